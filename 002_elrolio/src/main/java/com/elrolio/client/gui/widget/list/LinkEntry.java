@@ -1,0 +1,53 @@
+package com.elrolio.client.gui.widget.list;
+
+import com.elrolio.client.render.HudRenderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.a;
+
+public class LinkEntry extends ListEntry {
+
+    protected String text;
+
+    public LinkEntry(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean hasText() {
+        // Null or empty text makes the entry unselectable in ScrollableListWidget.
+        return this.text != null && !this.text.equals("");
+    }
+
+    @Override
+    public void parseLinks() {
+        String[] args = this.text.split(" ");
+        if (args.length < 1)
+            return;
+
+        for (String string : args) {
+            if (string.contains(".") && (string.contains(".com") || string.contains(".net") || string.contains("https://") || string.startsWith("http://"))) {
+                addLink(string);
+            }
+        }
+    }
+
+    @Override
+    public void draw(int x, int y, boolean selected, int width, int height) {
+        // The colour prefix follows selection, and text is inset 2 pixels from x.
+        HudRenderer.drawString((selected ? a.h : a.p) + this.text, x + 2, y);
+    }
+
+    /**
+     * Makes one entry per string, in the same order.
+     */
+    public static List<LinkEntry> fromStrings(List<String> list) {
+        List<LinkEntry> entries = new ArrayList<LinkEntry>();
+        for (String entry : list) {
+            entries.add(new LinkEntry(entry));
+        }
+        return entries;
+    }
+}

@@ -1,0 +1,42 @@
+package com.elrolio.client.faction.input;
+
+import com.elrolio.ElroLio;
+import com.elrolio.client.screen.menu.TextInputScreen;
+import com.elrolio.client.faction.FactionScreen;
+import com.elrolio.cloud.ClientCloudHandler;
+import com.elrolio.faction.FactionManager;
+import com.elrolio.faction.packet.FactionRequestPacket;
+
+import unnamed.awe;
+
+public class MemberNameScreen extends TextInputScreen
+{
+	private String factionTag;
+
+	public MemberNameScreen(awe parentScreen, String factionTag, String title)
+	{
+		super(parentScreen);
+		this.factionTag = factionTag;
+		this.setPrompt(unnamed.a.r + "" + title, unnamed.a.p + "Enter Username.", unnamed.a.p + "", unnamed.a.p + "Case Sensitive");
+	}
+
+	@Override
+	public void submit()
+	{
+		String username = this.getInput();
+
+		if (FactionManager.getInstance().isInFaction())
+		{
+			// factionTag follows "UPDATE MEMBER": with "INVITE" and input " player1 ", the command
+			// is "UPDATE MEMBER INVITE player1".
+			String command = "UPDATE MEMBER " + this.factionTag + " " + username.trim();
+			ElroLio.LOGGER.info("[Faction] Sent command. " + command);
+			ClientCloudHandler.sendToCloud(new FactionRequestPacket(command));
+		}
+
+		// This runs even outside a faction, when no command was sent.
+		f_3.a(new FactionScreen(this));
+
+	}
+
+}
