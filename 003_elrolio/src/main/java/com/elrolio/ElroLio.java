@@ -1,6 +1,6 @@
 package com.elrolio;
 
-import com.elrolio.loot.LootSpawnerMigrator;
+import com.elrolio.block.LootSpawnerMigrator;
 import com.elrolio.cloud.CloudAccess;
 import com.elrolio.client.ClientProxy;
 import com.elrolio.client.screen.GuiHandler;
@@ -85,7 +85,7 @@ public class ElroLio
             @Override
             public void run()
             {
-                ElroLio.proxy.onShutdown();
+                ElroLio.proxy.shutdown();
             }
         });
         
@@ -187,12 +187,12 @@ public class ElroLio
         return this.tickHandler;
     }
     
-    public FactionManager getRenderer()
+    public FactionManager getFactionManager()
     {
         return this.renderer;
     }
     
-    public CloudAccess getPreInitHelper()
+    public CloudAccess getCloudAccess()
     {
         return this.preInitHelper;
     }

@@ -1,7 +1,7 @@
 package com.elrolio.client;
 
 import com.elrolio.ElroLio;
-import com.elrolio.ModProxy;
+import com.elrolio.CommonProxy;
 import com.elrolio.block.LootSpawnerMigrator;
 import com.elrolio.tileentity.BaseLock;
 import com.elrolio.block.tileentity.ContainerTile;
@@ -133,7 +133,7 @@ import unnamed.bjv;
  * Client-side proxy. It sets up the window, settings, downloads, handlers and renderers across the
  * three init phases, and stops the gun thread and the world worker on shutdown.
  */
-public class ClientProxy implements ModProxy
+public class ClientProxy implements CommonProxy
 {
 	private static final JsonParser jsonParser = new JsonParser();
 	// Containers of Minecraft, FML, Forge and MCP, which are not reported as third party mods
@@ -152,7 +152,7 @@ public class ClientProxy implements ModProxy
 	private ModSettings settings;
 	private ElroLioConfig config;
 	private InputHandler keyHandler;
-	public static boolean active = true;
+	public static boolean showLoadingScreen = true;
 	private MapHandler mapConfig;
 
 	private List<String> pendingMods = new ArrayList<String>();
@@ -462,7 +462,7 @@ public class ClientProxy implements ModProxy
 		return this.mapConfig;
 	}
 
-	public List<String> getPendingMods()
+	public List<String> getNews()
 	{
 		// Returns the live list, so changes made by callers are seen by this proxy.
 		return this.pendingMods;

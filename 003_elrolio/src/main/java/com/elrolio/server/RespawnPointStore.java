@@ -1,7 +1,7 @@
 package com.elrolio.server;
 
 import com.elrolio.ElroLio;
-import com.elrolio.util.BlockPosition;
+import com.elrolio.location.SpawnLocation;
 import com.f3rullo14.util.DataFile;
 
 import java.io.File;
@@ -12,20 +12,20 @@ public class RespawnPointStore
 {
     private static final Random random = new Random();
 
-    private ArrayList<BlockPosition> points = new ArrayList<BlockPosition>();
+    private ArrayList<SpawnLocation> points = new ArrayList<SpawnLocation>();
 
-    public void addPoint(BlockPosition point) {
+    public void addRandomSpawn(SpawnLocation point) {
         points.add(point);
     }
 
-    public void clear() {
+    public void clearRandomSpawns() {
         points.clear();
     }
 
     /**
      * Picks uniformly among the stored points. Returns null when there are none.
      */
-    public BlockPosition randomPoint() {
+    public SpawnLocation getRandomSpawn() {
         if (points.isEmpty()) {
             return null;
         }
@@ -42,7 +42,7 @@ public class RespawnPointStore
             int x = tag.getInt("rspawnPosX" + i);
             int y = tag.getInt("rspawnPosY" + i);
             int z = tag.getInt("rspawnPosZ" + i);
-            BlockPosition point = new BlockPosition(x, y, z);
+            SpawnLocation point = new SpawnLocation(x, y, z);
             this.points.add(point);
         }
     }
@@ -52,7 +52,7 @@ public class RespawnPointStore
         if (this.points.size() > 0) {
             tag.setInt("size", this.points.size());
             for (int i = 0, l = this.points.size(); i < l; i++) {
-                BlockPosition point = this.points.get(i);
+                SpawnLocation point = this.points.get(i);
                 tag.setInt("rspawnPosX" + i, point.x);
                 tag.setInt("rspawnPosY" + i, point.y);
                 tag.setInt("rspawnPosZ" + i, point.z);
@@ -60,7 +60,7 @@ public class RespawnPointStore
         }
     }
 
-    public void saveToFile() {
+    public void stop() {
         File f = new File(ElroLio.instance.getModDirectory(), "rspawn.fds");
         DataFile d = new DataFile(f);
         // Cleared first so keys from an earlier, longer list are not left behind.
@@ -69,7 +69,7 @@ public class RespawnPointStore
         d.save();
     }
 
-    public void loadFromFile() {
+    public void start() {
         File f = new File(ElroLio.instance.getModDirectory(), "rspawn.fds");
         DataFile d = new DataFile(f);
         // Writes an empty file first so that load has a file to read.

@@ -1,12 +1,12 @@
 package com.elrolio.server;
 
 import com.elrolio.ElroLio;
-import com.elrolio.Proxy;
+import com.elrolio.CommonProxy;
 import com.elrolio.cloud.ServerCloudHandler;
 import com.elrolio.cloud.packet.CloudRequestPacket;
 import com.elrolio.cloud.packet.DataType;
 import com.elrolio.item.ModItems;
-import com.elrolio.network.ClientCloudPackets;
+import com.elrolio.player.ClientCloudPackets;
 import com.elrolio.util.Config;
 import com.f3rullo14.util.LineReader;
 
@@ -25,7 +25,7 @@ import net.minecraft.server.MinecraftServer;
 import unnamed.cv;
 import unnamed.jv;
 
-public class ServerProxy implements Proxy 
+public class ServerProxy implements CommonProxy 
 {
     private Config config;
     public static boolean ALLOW_MODS = false;
@@ -37,11 +37,13 @@ public class ServerProxy implements Proxy
     public static int DISPATCH_DISTANCE = 100;
     public static long MODPACK_SIZE = -1L;
     public static boolean ALLOW_BASES = false;
-    public String SERVER_ID = "";
-    public String CLOUD_HOST = "db.example";
-    public boolean OFFICIAL_HOST = false;
-    public boolean USE_SSL = false;
-    public String SSL_PASSWORD = "";
+    public String serverId = "";
+    public String cloudHost = "db.example";
+    public boolean cloudOfficial = false;
+    public boolean cloudSecure = false;
+    public String cloudPassword = "";
+    // Kills and karma are reported to the cloud, like ServerCloudHandler.isEnabled.
+    public boolean cloudEnabled = true;
     private ServerCloudHandler networkHandler;
 
     @Override
@@ -59,7 +61,7 @@ public class ServerProxy implements Proxy
         }
 
         // A new random ID on every server start.
-        SERVER_ID = UUID.randomUUID().toString();
+        serverId = UUID.randomUUID().toString();
         // Created after loadConfig, so the config fields are already set when the handler is
         // constructed.
         networkHandler = new ServerCloudHandler(this);
@@ -81,9 +83,9 @@ public class ServerProxy implements Proxy
 
 
     @Override
-    public void stop() 
+    public void shutdown() 
     {
-
+        networkHandler.logOut();
     }
 
     /**
@@ -105,12 +107,12 @@ public class ServerProxy implements Proxy
         // -1 is the default when the key is absent.
         MODPACK_SIZE = config.get("client.modpack.size", -1);
         String clIp = config.get("cloud.ip", "default", "Data Base IP, default for hard coded ip address");
-        OFFICIAL_HOST = config.get("cloud.official", false);
-        SSL_PASSWORD = config.get("cloud.official.password", "password");
+        cloudOfficial = config.get("cloud.official", false);
+        cloudPassword = config.get("cloud.official.password", "password");
         ALLOW_BASES = config.get("allow.bases", true, "When set to true, players will be able to build bases.");
-        // A value of "default" keeps the built-in CLOUD_HOST.
+        // A value of "default" keeps the built-in cloudHost.
         if (!clIp.equals("default"))
-            CLOUD_HOST = clIp;
+            cloudHost = clIp;
 
         // Runs last, so it is skipped when reading the config throws.
         loadWhitelist();
