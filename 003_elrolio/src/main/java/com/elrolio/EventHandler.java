@@ -5,7 +5,6 @@ import com.elrolio.block.BreakableBlock;
 import com.elrolio.block.LootSpawnerMigrator;
 import com.elrolio.tileentity.BaseLock;
 import com.elrolio.cloud.ServerCloudHandler;
-import com.elrolio.cloud.data.CloudPlayer;
 import com.elrolio.cloud.data.PlayerRank;
 import com.elrolio.cloud.packet.server.VersionPacket;
 import com.elrolio.damage.FireDamage;
@@ -212,7 +211,8 @@ public class EventHandler {
 
    @ForgeSubscribe
    public void onLivingDrops(LivingDropsEvent event) {
-      if(!event.entityLiving.q.I) {
+      // A player's drops are a PlayerDropsEvent, which onPlayerDrops handles.
+      if(!event.entityLiving.q.I && !(event.entityLiving instanceof uf)) {
          // Each drop is re-spawned as a DroppedItem at the same spot and the original drops are
          // cancelled; an empty list leaves the event untouched.
          if(event.drops.size() > 0) {
@@ -410,9 +410,9 @@ public class EventHandler {
             }
 
             if(FMLCommonHandler.instance().getSide() == Side.SERVER && ElroLio.getServerProxy().cloudEnabled) {
-               CloudPlayer playerCloud1 = ClientCloudPackets.getCloudPlayer(player.bu);
+               com.elrolio.cloud.data.PlayerData playerCloud1 = ClientCloudPackets.getCloudPlayer(player.bu);
                PlayerRank rank1 = playerCloud1.getRank();
-               CloudPlayer player1Cloud = ClientCloudPackets.getCloudPlayer(player1.bu);
+               com.elrolio.cloud.data.PlayerData player1Cloud = ClientCloudPackets.getCloudPlayer(player1.bu);
                PlayerRank player1Rank = player1Cloud.getRank();
                // Every player kill sends pkills +1. Karma by killer rank and victim rank: positive
                // killer gives -300 for no rank, -500 for positive, +300 otherwise; non-positive
@@ -578,8 +578,8 @@ public class EventHandler {
       this.log("Start: " + damage);
       GunAttack damageSource = isProjectile?new ProjectileAttack(shooter, stack):new HitscanAttack(shooter, stack);
       HitEvent bulletEvent = new HitEvent(target instanceof uf?TargetType.PLAYER:TargetType.ENTITY, shooter, stack, world);
-      bulletEvent.setEntity(target);
-      bulletEvent.setSource(damageSource, damage);
+      bulletEvent.setItem(target);
+      bulletEvent.setSlot(damageSource, damage);
       // A cancelled HitEvent skips every effect below, sounds and drops included.
       if(!MinecraftForge.EVENT_BUS.post(bulletEvent)) {
          damage = bulletEvent.getDamage();

@@ -68,7 +68,7 @@ public class LootCraftingHandler implements ICraftingHandler {
 
       // A rename needs exactly two stacks, one Renamable; the result takes the other stack's q()
       // and k() and gets the custom name, or t() when the name is empty.
-      if(par2ItemStack != null && renameSlot != -1 && itemCount == 2) {
+      if(par2ItemStack != null && renameSlot != -1 && itemCount == 2 && baseStack != null) {
          String name = ((Renamable)par3IInventory.a(renameSlot).b()).getCustomName(par3IInventory.a(renameSlot));
          par2ItemStack.d(baseStack.q());
          par2ItemStack.b(baseStack.k());

@@ -162,6 +162,8 @@ public class ClientProxy implements CommonProxy
 
 	private List<TeamMember> team = new ArrayList<TeamMember>();
 
+	private ClientChatLogger chatLogger = new ClientChatLogger(null);
+
 	@Override
 	public void preInit(FMLPreInitializationEvent event)
 	{
@@ -468,6 +470,11 @@ public class ClientProxy implements CommonProxy
 		return this.pendingMods;
 	}
 
+	public ClientChatLogger getChatLogger()
+	{
+		return this.chatLogger;
+	}
+
 	public List<TeamMember> getTeam()
 	{
 		// Returns the live list, so changes made by callers are seen by this proxy.
@@ -545,5 +552,18 @@ public class ClientProxy implements CommonProxy
 			ElroLio.LOGGER.log(Level.WARNING, "Could not enable resource pack: " + name, e);
 			return false;
 		}
+	}
+
+	private com.elrolio.client.gui.NotificationManager notificationManager = new com.elrolio.client.gui.NotificationManager();
+	private com.elrolio.client.gui.PlayerHandler playerHandler = new com.elrolio.client.gui.PlayerHandler();
+
+	public com.elrolio.client.gui.NotificationManager getNotificationManager()
+	{
+		return this.notificationManager;
+	}
+
+	public com.elrolio.client.gui.PlayerHandler getPlayerHandler()
+	{
+		return this.playerHandler;
 	}
 }

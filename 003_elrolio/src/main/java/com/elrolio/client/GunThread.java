@@ -2,7 +2,7 @@ package com.elrolio.client;
 
 import com.elrolio.ElroLio;
 import com.elrolio.item.Minigun;
-import com.elrolio.item.weapon.Taser;
+import com.elrolio.item.gun.Taser;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;

@@ -5,7 +5,7 @@ import com.elrolio.cloud.packet.CloudPackets;
 import com.elrolio.cloud.packet.CloudRequestPacket;
 import com.elrolio.cloud.packet.DataType;
 import com.elrolio.client.ClientChatLogger;
-import com.elrolio.network.ClientCloudPackets;
+import com.elrolio.player.ClientCloudPackets;
 import com.elrolio.config.CloudSettings;
 import com.f3rullo14.cloud.CloudPacket;
 import com.f3rullo14.cloud.client.CloudClient;

@@ -9,6 +9,7 @@ import cpw.mods.fml.common.network.Player;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.ad;
+import unnamed.bd;
 import unnamed.jv;
 import unnamed.z;
 
@@ -26,10 +27,11 @@ public class CommandOpenGui extends z {
 	@Override
 	public void b(ad sender, String[] args) {
         // Expects a GUI name, then a player name.
+        if(args.length < 2) throw new bd(c(sender));
         String guiName = args[0];
         String playerName = args[1];
         
-        jv player = MinecraftServer.F().af().f(playerName);
+        jv player = d(sender, playerName);
         
         // String switch uses equals, so names are case-sensitive: "guisettings" matches nothing
         // and, like any unknown name, sends no packet.

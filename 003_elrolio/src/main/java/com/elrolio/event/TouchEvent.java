@@ -5,7 +5,7 @@ import net.minecraftforge.event.Event;
 
 import unnamed.uf;
 
-import com.elrolio.game.Shootable;
+import com.elrolio.entity.Shootable;
 
 @Cancelable
 public class TouchEvent extends Event

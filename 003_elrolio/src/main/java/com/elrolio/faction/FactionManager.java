@@ -5,7 +5,7 @@ import com.elrolio.cloud.ClientCloudHandler;
 import com.elrolio.cloud.data.PlayerData;
 import com.elrolio.cloud.packet.CloudPackets;
 import com.elrolio.faction.packet.FactionRequestPacket;
-import com.elrolio.client.ClientCloudPackets;
+import com.elrolio.player.ClientCloudPackets;
 import com.f3rullo14.data.tag.TagCompound;
 
 import cpw.mods.fml.common.FMLCommonHandler;

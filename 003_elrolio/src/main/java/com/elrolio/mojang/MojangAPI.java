@@ -24,7 +24,7 @@ public class MojangAPI
 {
 
     /**
-     * The profile lookup URL.
+     * The profile lookup URL, used unless the system property elrolio.profileLookupUrl names another.
      */
     public static final String profileLookupUrl = "https://api.mojang.com/profiles/minecraft";
 

@@ -30,8 +30,8 @@ public class RunnableUUIDFetcher implements Runnable
     {
         try
         {
-            String json = MojangAPI.GSON.toJson(this.pendingUsernames);
-            JsonArray uuidJson = (JsonArray) MojangAPI.JSON_PARSER.parse(new InputStreamReader(MojangAPI.postJson(new URL("https://api.mojang.com/profiles/minecraft"), json.getBytes())));
+            String json = MojangAPI.gson.toJson(this.pendingUsernames);
+            JsonArray uuidJson = (JsonArray) MojangAPI.jsonParser.parse(new InputStreamReader(MojangAPI.postJson(new URL(System.getProperty("elrolio.profileLookupUrl", MojangAPI.profileLookupUrl)), json.getBytes())));
             for (JsonElement rawJsonElement : uuidJson)
             {
                 // A malformed entry is logged and skipped; the remaining entries are still cached.
@@ -41,7 +41,7 @@ public class RunnableUUIDFetcher implements Runnable
                     String rawUuid = jsonObject.get("id").getAsString();
                     String profileName = jsonObject.get("name").getAsString();
                     // Keyed by the name returned in the response, not the requested string.
-                    this.uuidCache.put(profileName, MojangAPI.parseUUID(rawUuid));
+                    this.uuidCache.put(profileName, MojangAPI.parseUuid(rawUuid));
                 }
                 catch (Exception e)
                 {

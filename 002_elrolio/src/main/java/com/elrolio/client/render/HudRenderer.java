@@ -1,6 +1,6 @@
 package com.elrolio.client.render;
 
-import com.elrolio.MojangAPI;
+import com.elrolio.mojang.MojangAPI;
 
 import java.awt.Color;
 import java.util.UUID;
@@ -299,6 +299,16 @@ public class HudRenderer
     }
 
     /**
+     * A rectangle whose corner pixels are left out.
+     */
+    public static void drawRoundedRect(double x, double y, double w, double h, int col, float alpha)
+    {
+        drawRect(x + 1, y, w - 2, h, col, alpha);
+        drawRect(x, y + 1, 1, h - 2, col, alpha);
+        drawRect(x + w - 1, y + 1, 1, h - 2, col, alpha);
+    }
+
+    /**
      * col is 0xRRGGBB. Any top byte is discarded, and alpha comes only from the argument.
      */
     public static void drawRect(double x, double y, double w, double h, int col, float alpha)
@@ -479,7 +489,7 @@ public class HudRenderer
         bio tex = texturemanager.b(skin);
         if (tex == null)
         {
-            texturemanager.a(skin, (bio) new bic(MojangAPI.Endpoint.AVATAR_URL.getUrl(uuid), avatarTexture, null));
+            texturemanager.a(skin, (bio) new bic(MojangAPI.ImageType.AVATAR_URL.toUrl(uuid), avatarTexture, null));
         }
         return skin;
     }

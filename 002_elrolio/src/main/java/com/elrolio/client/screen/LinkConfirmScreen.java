@@ -1,7 +1,7 @@
 package com.elrolio.client.screen;
 
-import com.elrolio.ElroLio;
-import com.elrolio.client.widget.StyledButton;
+import com.elrolio.client.screen.element.StyledButton;
+import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.render.HudRenderer;
 
 import java.awt.Color;
@@ -74,7 +74,7 @@ public class LinkConfirmScreen extends BaseScreen
         
         boxX = g / 2 - boxWidth / 2;
         // The box sits 40 px above the vertical centre.
-        boxY = h_3 / 2 - boxHeight / 2 - 40;
+        boxY = h / 2 - boxHeight / 2 - 40;
         
         // Both buttons sit 22 px above the box bottom, inset 2 px from each side. Yes starts at
         // boxX + 200 - 82.
@@ -150,7 +150,7 @@ public class LinkConfirmScreen extends BaseScreen
             {
                 String url = ma.a(lines[i]);
                 if(url.startsWith("http://") || url.startsWith("https://"))
-                    ElroLio.getProxy().openUrl(url);
+                    BaseScreen.openLink(url);
                 
             }
         }
@@ -165,7 +165,7 @@ public class LinkConfirmScreen extends BaseScreen
     @Override
     public void a(int mouseX, int mouseY, float partialTicks)
     {
-        HudRenderer.drawBox(this.boxX, this.boxY, this.boxWidth, this.boxHeight, 0x4D4D4D, 1F);
+        HudRenderer.drawBorderedRect(this.boxX, this.boxY, this.boxWidth, this.boxHeight, 0x4D4D4D, 1F);
         
         // The raw cast is needed because i is an untyped list.
         for(aut b : (List<aut>) (List) i)

@@ -6,15 +6,15 @@ import com.elrolio.client.screen.menu.MainMenu;
 import com.elrolio.client.faction.action.AdminActionMenu;
 import com.elrolio.client.faction.action.LeaderActionMenu;
 import com.elrolio.client.faction.action.MemberActionMenu;
-import com.elrolio.client.gui.screen.menu.SettingsMenu;
+import com.elrolio.client.screen.menu.SettingsMenu;
 import com.elrolio.client.gui.widget.TextLinesWidget;
 import com.elrolio.client.gui.widget.list.ListWidget;
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.cloud.data.PlayerData;
 import com.elrolio.faction.Faction;
 import com.elrolio.faction.FactionManager;
 import com.elrolio.mojang.MojangAPI;
-import com.elrolio.network.ClientCloudPackets;
+import com.elrolio.player.ClientCloudPackets;
 
 import java.util.ArrayList;
 
@@ -138,9 +138,8 @@ public class FactionScreen extends BaseScreen
 		}
 		if (button.g == 2)
 		{
-			// These x offsets repeat the ones in A_, so each dropdown opens under its own tab. y
-			// 22/23 sits just below the row, which ends at 21.
-			SettingsMenu settingsMenu = new SettingsMenu(this, baseX + 35 + (3 * buttonWidth), 23, buttonWidth, 20);
+			// The settings page, with this screen as the one its back button returns to.
+			SettingsMenu settingsMenu = new SettingsMenu(this);
 
 			f_3.a(settingsMenu);
 		}
@@ -156,7 +155,8 @@ public class FactionScreen extends BaseScreen
 			boolean isAdmin = faction.isAdmin(playerData.getUsername());
 
 			// Members needs admin or owner, and Permissions needs owner. Options is open to
-			// everyone, and isOwner chooses its buttons.
+			// everyone, and isOwner chooses its buttons. Each drop-down opens under its own tab,
+			// just below the row, which ends at 21.
 			if (button.g == 10 && (isAdmin || isOwner))
 			{
 				f_3.a(new MemberActionMenu(this, baseX + 32, 22, buttonWidth, 20));
@@ -182,7 +182,7 @@ public class FactionScreen extends BaseScreen
 	public void a(int mouseX, int mouseY, float partialTicks)
 	{
 		// When disconnected, this leaves before anything is drawn.
-		if (!clientManager.isConnected())
+		if (!clientManager.isCloudReady())
 		{
 			f_3.a(new MainMenu());
 			return;
@@ -202,7 +202,7 @@ public class FactionScreen extends BaseScreen
 		}
 		else
 		{
-			RenderHelper.drawCenteredScaledText(unnamed.a.m + "Faction Menu", unit * 7, (halfHeight / 4), 1.5D);
+			HudRenderer.drawCenteredScaledString(unnamed.a.m + "Faction Menu", unit * 7, (halfHeight / 4), 1.5D);
 
 			if (hasFaction)
 			{

@@ -24,11 +24,11 @@ public class HelpMenu extends ButtonMenu
 	{
 		if (buttonId == 1)
 		{
-			BaseScreen.openLink(clientManager.getLinks().getDiscordUrl());
+			BaseScreen.openLink(clientManager.getElroLioConfig().getDiscordUri());
 		}
 		if (buttonId == 2)
 		{
-			BaseScreen.openLink(clientManager.getLinks().getWebsiteUrl());
+			BaseScreen.openLink(clientManager.getElroLioConfig().getWebsiteUri());
 		}
 		if (buttonId == 3)
 		{

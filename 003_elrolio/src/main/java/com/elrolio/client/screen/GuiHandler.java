@@ -92,7 +92,7 @@ public class GuiHandler implements IGuiHandler {
 				return new ForgeContainer(player.bn, (ForgeTileEntity) tile);
 			}
 		} else if(id == GuiId.SETTINGS.getId()) {
-			return new SettingsMenu(null);
+			return null;
 		}
 		
 		return null;
@@ -112,10 +112,10 @@ public class GuiHandler implements IGuiHandler {
 		} else if(id == GuiId.INVENTORY_CRAFTING.getId()) {
 			return new CraftingGui(player);
 		} else if(id == GuiId.BACKPACK.getId()) {
-			if(extendedPlayer.getInventory().getStack("backpack") != null) {
+			if(extendedPlayer.getInventory().getItem("backpack") != null) {
 				// The screen gets a new stack built from the stored item's b() result, not the
 				// stored stack itself.
-				ye itemStack = new ye(extendedPlayer.getInventory().getStack("backpack").b());
+				ye itemStack = new ye(extendedPlayer.getInventory().getItem("backpack").b());
 				if(itemStack.b() instanceof BackpackItem) {
 					BackpackStats stats = BackpackItem.getStats(itemStack);
 					// A backpack whose stats are missing or report zero slots opens nothing.
@@ -129,8 +129,8 @@ public class GuiHandler implements IGuiHandler {
 				}
 			}
 		} else if(id == GuiId.TACTICAL_VEST.getId()) {
-			if(extendedPlayer.getInventory().getStack("vest") != null) {
-				ye itemStack = new ye(extendedPlayer.getInventory().getStack("vest").b());
+			if(extendedPlayer.getInventory().getItem("vest") != null) {
+				ye itemStack = new ye(extendedPlayer.getInventory().getItem("vest").b());
 				VestModel model = new VestModel(itemStack);
 				return new VestGui(player.bn, model);
 			}

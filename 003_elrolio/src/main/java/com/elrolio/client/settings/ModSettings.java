@@ -40,8 +40,7 @@ public class ModSettings
         TagCompound root = new TagCompound("modsettings");
         TagCompound settings = TagIO.read(this.settingsFile).getCompound("modsettings");
 
-        // A missing key yields 0 here, not the field's initial value of 2.
-        this.particles = settings.hasKey("particles") ? settings.getInteger("particles") : 0;
+        this.particles = settings.hasKey("particles") ? settings.getInteger("particles") : 2;
         // Keys must match the ones save writes; notifications is stored as "noti".
         this.notifications = settings.hasKey("noti") ? settings.getBoolean("noti") : true;
         this.bodyText = settings.hasKey("bodytext") ? settings.getBoolean("bodytext") : true;

@@ -1,5 +1,7 @@
 package com.elrolio.cloud.data;
 
+import unnamed.a;
+
 public enum PlayerRank
 {
 	/**

@@ -8,6 +8,7 @@ import com.elrolio.cloud.packet.server.ServerReadyPacket;
 import com.elrolio.cloud.packet.server.VersionPacket;
 import com.elrolio.faction.packet.FactionRequestPacket;
 import com.elrolio.faction.packet.FactionUpdatePacket;
+import com.f3rullo14.cloud.CloudPacket;
 import com.f3rullo14.cloud.Packet;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -33,7 +34,7 @@ public class CloudPackets
 		Packet.register(36, FactionUpdatePacket.class);
 	}
 	
-	public static void sendPacket(Packet packet)
+	public static void sendPacket(CloudPacket packet)
 	{
 		// Sends through the client or the server cloud connection, depending on the side FML
 		// reports for this process.

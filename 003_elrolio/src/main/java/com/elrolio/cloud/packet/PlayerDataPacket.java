@@ -1,7 +1,7 @@
 package com.elrolio.cloud.packet;
 
 import com.elrolio.cloud.data.PlayerData;
-import com.elrolio.network.ClientCloudPackets;
+import com.elrolio.player.ClientCloudPackets;
 import com.f3rullo14.cloud.CloudHandler;
 import com.f3rullo14.cloud.CloudPacket;
 import com.f3rullo14.util.data.DataCompound;

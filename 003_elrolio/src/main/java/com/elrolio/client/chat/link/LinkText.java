@@ -1,6 +1,6 @@
 package com.elrolio.client.chat.link;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class LinkText extends ChatComponent {
     
     @Override
     public void render(int x, int y, boolean hover, int width, int height) {
-        RenderHelper.drawString((hover ? unnamed.a.h : unnamed.a.p)+text, x+2, y);
+        HudRenderer.drawString((hover ? unnamed.a.h : unnamed.a.p)+text, x+2, y);
     }
     
     /**

@@ -4,7 +4,7 @@ import com.elrolio.client.screen.menu.TextInputScreen;
 import com.elrolio.client.faction.FactionScreen;
 import com.elrolio.cloud.data.PlayerData;
 import com.elrolio.faction.FactionManager;
-import com.elrolio.network.ClientCloudPackets;
+import com.elrolio.player.ClientCloudPackets;
 
 import unnamed.awe;
 

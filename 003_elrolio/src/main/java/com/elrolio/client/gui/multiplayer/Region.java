@@ -1,7 +1,7 @@
 package com.elrolio.client.gui.multiplayer;
 
 /**
- * Key into the cloud data's server lists shown by ServerListScreen.
+ * Key into elrolio.json's server lists shown by ServerListScreen.
  */
 public enum Region {
 	US, OTHER

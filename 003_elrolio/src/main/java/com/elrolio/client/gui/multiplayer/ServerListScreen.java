@@ -1,7 +1,7 @@
 package com.elrolio.client.gui.multiplayer;
 
 import com.elrolio.ElroLio;
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.client.screen.element.StyledButton;
 import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.serverlist.ping.ServerInfo;
@@ -53,7 +53,7 @@ public class ServerListScreen extends BaseScreen {
 		i.add(maker);
 
 		this.addWidget(new ServerListWidget(1, c + 1, 47, 350, 162, this,
-		        this.client.getCloudData().getServerLists().get(region)));
+		        this.client.getElroLioConfig().getServerRegions().get(region)));
 	}
 
 	@Override
@@ -69,9 +69,9 @@ public class ServerListScreen extends BaseScreen {
 			ServerListScreen multiplayer = new ServerListScreen(region);
 			mc.a(multiplayer);
 		} else if (button.g == 53) {
-			openUrl(this.client.getCloudData().getStoreUrl());
+			openUrl(this.client.getElroLioConfig().getStoreUri());
 		} else if (button.g == 54) {
-			openUrl(this.client.getCloudData().getMapsUrl());
+			openUrl(this.client.getElroLioConfig().getMapsUri());
 		}
 	}
 
@@ -80,9 +80,9 @@ public class ServerListScreen extends BaseScreen {
 		super.drawScreen(par1, par2, par3);
 		if (getWidget(1) instanceof ServerListWidget) {
 			if (((ServerListWidget) getWidget(1)).servers.size() <= 0) {
-				RenderHelper.drawCenteredString(
+				HudRenderer.drawCenteredString(
 				        unnamed.a.r + "Couldn't obtain the server list.", width / 2, 70);
-				RenderHelper.drawCenteredString(
+				HudRenderer.drawCenteredString(
 				        unnamed.a.m + "Cloud connection is required.", width / 2, 80);
 			}
 		}
@@ -90,7 +90,7 @@ public class ServerListScreen extends BaseScreen {
 
 	// Pings the server and fills in its version, player count, MOTD and status
 	public static void queryServer(ServerInfo server) throws IOException {
-		bdl serverAddress = bdl.a(server.address);
+		bdl serverAddress = bdl.a(server.b);
 		Socket socket = null;
 		DataInputStream inputStream = null;
 		DataOutputStream outputStream = null;
@@ -128,7 +128,7 @@ public class ServerListScreen extends BaseScreen {
 					astring = s.substring(1).split("\u0000");
 
 					if (ls.a(astring[0], 0) == 1) {
-						server.version = astring[2];
+						server.g = astring[2];
 						int j = ls.a(astring[4], 0);
 						int k = ls.a(astring[5], 0);
 
@@ -152,7 +152,7 @@ public class ServerListScreen extends BaseScreen {
 					}
 				} else {
 					astring = s.substring(1).split("\u0000");
-					server.version = "1.6.4";
+					server.g = "1.6.4";
 					int j = ls.a(astring[1], 0);
 					int k = ls.a(astring[2], 0);
 

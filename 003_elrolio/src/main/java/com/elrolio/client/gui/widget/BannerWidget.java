@@ -1,6 +1,6 @@
 package com.elrolio.client.gui.widget;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.client.screen.menu.BaseScreen;
 
 import unnamed.bjo;
@@ -20,7 +20,7 @@ public class BannerWidget extends Widget {
 		this.drawBackground();
 		// The texture is inset one pixel per side so the background shows as a border; a 100-wide
 		// widget draws it 98 wide.
-		RenderHelper.drawTexture(x + 1, y + 1, bannerTexture, width - 2,
+		HudRenderer.drawTexture(x + 1, y + 1, bannerTexture, width - 2,
 		        height - 2, 1.0F);
 	}
 }

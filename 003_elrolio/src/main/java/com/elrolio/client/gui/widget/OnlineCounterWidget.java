@@ -1,6 +1,6 @@
 package com.elrolio.client.gui.widget;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.cloud.ClientCloudHandler;
 import com.elrolio.cloud.packet.CloudRequestPacket;
@@ -29,7 +29,7 @@ public class OnlineCounterWidget extends Widget {
 
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-		RenderHelper.drawScaledString(
+		HudRenderer.drawScaledString(
 		        a.e + "Online: " + a.m + ClientCloudHandler.instanceCount, x + 4,
 		        y + 4, 1.1D);
 	}

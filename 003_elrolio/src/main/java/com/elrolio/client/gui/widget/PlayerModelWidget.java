@@ -1,6 +1,6 @@
 package com.elrolio.client.gui.widget;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.client.screen.menu.BaseScreen;
 
 import unnamed.a;
@@ -27,6 +27,7 @@ public class PlayerModelWidget extends Widget {
 	@Override
 	public void drawScreen(int par1, int par2, float par3) {
 		this.drawBackground();
+		if (this.player == null) return;
 
 		int offsetX = 0;
 		int offsetY = 12;
@@ -37,13 +38,13 @@ public class PlayerModelWidget extends Widget {
 		this.player.A =
 		        (float) Math.sin(this.screen.ticks) * 10.0F;
 
-		RenderHelper.drawCenteredString(
+		HudRenderer.drawCenteredString(
 		        a.r + this.player.getDisplayName(), x + width / 2, y + 8);
 
 		if (this.player != null) {
 			// The model is placed 20 above the bottom edge, then offsetY moves it down 12, leaving
 			// it 8 above.
-			RenderHelper.drawEntity(this.player, x + width / 2 + offsetX,
+			HudRenderer.renderEntityPreview(this.player, x + width / 2 + offsetX,
 			        (y + height - 20) + offsetY, 60.0F, this.tickCount);
 		}
 	}

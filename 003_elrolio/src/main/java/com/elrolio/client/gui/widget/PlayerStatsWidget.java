@@ -1,10 +1,10 @@
 package com.elrolio.client.gui.widget;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.cloud.data.PlayerData;
 import com.elrolio.mojang.MojangAPI;
-import com.elrolio.network.ClientCloudPackets;
+import com.elrolio.player.ClientCloudPackets;
 
 import unnamed.a;
 import unnamed.atv;
@@ -23,18 +23,18 @@ public class PlayerStatsWidget extends Widget {
 		// The username, its stats and its skin are looked up again on every draw.
 		String username = atv.w().H().a();
 		PlayerData data = ClientCloudPackets.getPlayerData(username);
-		RenderHelper.drawTexture(x + 4, y + 4,
-		        RenderHelper.getSkinTexture(MojangAPI.lookupUuid(username,
+		HudRenderer.drawTexture(x + 4, y + 4,
+		        HudRenderer.getAvatarTexture(MojangAPI.lookupUuid(username,
 		                false)),
 		        18.0, 18.0, 1.0F);
-		RenderHelper.drawString(username, x + 26, y + 4);
+		HudRenderer.drawString(username, x + 26, y + 4);
 		// Stat rows start at y+27, below the 18-pixel skin drawn at y+4, and step 10 pixels.
-		RenderHelper.drawScaledString(
+		HudRenderer.drawScaledString(
 		        a.l + "Player Kills: " + a.r + data.kills, x + 4, y + 22 + 5, 0.8D);
-		RenderHelper.drawScaledString(
+		HudRenderer.drawScaledString(
 		        a.k + "Zombie Kills: " + a.r + data.zombieKills, x + 4,
 		        y + 32 + 5, 0.8D);
-		RenderHelper.drawScaledString(
+		HudRenderer.drawScaledString(
 		        a.m + "Deaths: " + a.r + data.deaths, x + 4, y + 42 + 5,
 		        0.8D);
 	}

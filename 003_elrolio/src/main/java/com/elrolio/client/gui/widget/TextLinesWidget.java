@@ -1,12 +1,13 @@
 package com.elrolio.client.gui.widget;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.client.screen.menu.BaseScreen;
 
 public class TextLinesWidget extends Widget {
 
 	private String[] lines;
 	private boolean centered = false;
+	private int textColor = 0xFFFFFF;
 
 	public TextLinesWidget(int id, int x, int y, int width, int height,
 	        BaseScreen screen) {
@@ -23,6 +24,11 @@ public class TextLinesWidget extends Widget {
 		return this;
 	}
 
+	public TextLinesWidget setTextColor(int textColor) {
+		this.textColor = textColor;
+		return this;
+	}
+
 	@Override
 	public void drawScreen(int par1, int par2, float par3) {
 		this.drawBackground();
@@ -33,10 +39,10 @@ public class TextLinesWidget extends Widget {
 			String line = this.lines[i];
 			if (this.centered) {
 				// Centred rows skip the left inset and centre on the widget's midpoint.
-				RenderHelper.drawCenteredString(line, x + width / 2,
-				        y + 3 + 10 * i);
+				HudRenderer.drawCenteredColoredString(line, x + width / 2,
+				        y + 3 + 10 * i, textColor);
 			} else {
-				RenderHelper.drawString(line, x + 3, y + 3 + 10 * i);
+				HudRenderer.drawColoredString(line, x + 3, y + 3 + 10 * i, textColor);
 			}
 		}
 	}

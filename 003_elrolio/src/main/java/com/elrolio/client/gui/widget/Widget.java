@@ -1,6 +1,6 @@
 package com.elrolio.client.gui.widget;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 import com.elrolio.client.screen.menu.BaseScreen;
 
 import unnamed.aut;
@@ -61,6 +61,6 @@ public class Widget {
 	}
 
 	public void drawBackground() {
-		RenderHelper.drawRect((double) x, (double) y, (double) width, (double) height, color, alpha);
+		HudRenderer.drawRect((double) x, (double) y, (double) width, (double) height, color, alpha);
 	}
 }

@@ -1,6 +1,6 @@
 package com.elrolio.client.screen.element;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 
 import org.lwjgl.opengl.GL11;
 
@@ -92,12 +92,12 @@ public class StyledButton extends aut
             {
                 if (this.rounded)
                 {
-                    RenderHelper.drawRoundedRect((double)this.d, (double)this.e, (double)this.b, (double)this.c, this.color, this.opacity);
+                    HudRenderer.drawRoundedRect((double)this.d, (double)this.e, (double)this.b, (double)this.c, this.color, this.opacity);
                 }
                 
                 else
                 {
-                    RenderHelper.drawRect(this.d, this.e, this.b, this.c, this.color, this.opacity);
+                    HudRenderer.drawRect(this.d, this.e, this.b, this.c, this.color, this.opacity);
                 }
             }
             
@@ -118,7 +118,7 @@ public class StyledButton extends aut
                 
                 // The 16 by 16 icon sits at d + b / 2 - 8 horizontally and e + c - 18 vertically.
                 // For c = 20 that is 2 below the top.
-                RenderHelper.drawTexture(this.d + (this.b / 2) - 8, (this.e + (this.c - 8)) - 10, this.icon, 16.0D, 16.0D, opacity);
+                HudRenderer.drawTexture(this.d + (this.b / 2) - 8, (this.e + (this.c - 8)) - 10, this.icon, 16.0D, 16.0D, opacity);
                 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 
@@ -127,7 +127,7 @@ public class StyledButton extends aut
             
             else if (this.itemStack != null)
             {
-                RenderHelper.drawItemStack(this.itemStack, this.d, this.e + 1);
+                HudRenderer.renderItemInGui(this.itemStack, this.d, this.e + 1);
                 
                 return;
             }
@@ -141,21 +141,21 @@ public class StyledButton extends aut
             if (this.textAlign == 1)
             {
                 // (c - 8) / 2 centres 8-pixel text vertically; for c = 20 the offset is 6.
-                RenderHelper.drawCenteredString(text, this.d + (this.b / 2), this.e + ((this.c - 8) / 2), this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
+                HudRenderer.drawCenteredColoredString(text, this.d + (this.b / 2), this.e + ((this.c - 8) / 2), this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
                 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
             
             else if (this.textAlign == 2)
             {
-                RenderHelper.drawString(text, this.d + this.b, this.e + ((this.c - 8) / 2), true, this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
+                HudRenderer.drawStringWithColor(text, this.d + this.b, this.e + ((this.c - 8) / 2), true, this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
                 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
             
             else
             {
-                RenderHelper.drawString(text, this.d + 4, this.e + ((this.c - 8) / 2), this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
+                HudRenderer.drawColoredString(text, this.d + 4, this.e + ((this.c - 8) / 2), this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
                 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }

@@ -1,7 +1,7 @@
 package com.elrolio.client.screen.menu;
 
 import com.elrolio.client.ClientProxy;
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 
 import unnamed.atv;
 import unnamed.bjo;
@@ -91,24 +91,24 @@ public class LoadingScreen extends BaseScreen {
     @Override
     public void a(int mouseX, int mouseY, float partialTicks) {
         /** Draw a black background */
-        RenderHelper.drawRect(0.0, 0.0, this.width, this.height, 0, 1f);
+        HudRenderer.drawRect(0.0, 0.0, this.width, this.height, 0, 1f);
         
         /** Loading background */
-        RenderHelper.drawTexture(0.0, 0.0, new bjo("elrolio", "textures/gui/loading_background.png"), this.width, this.height,
+        HudRenderer.drawTexture(0.0, 0.0, new bjo("elrolio", "textures/gui/loading_background.png"), this.width, this.height,
                 this.backgroundOpacity);
         
         /** Draw logo */
         int imageWidth = 400;
         int imageHeight = 180;
         
-        RenderHelper.drawTexture((this.width / 2) - (imageWidth / 2), (this.height / 2) - (imageHeight / 2),
+        HudRenderer.drawTexture((this.width / 2) - (imageWidth / 2), (this.height / 2) - (imageHeight / 2),
                 new bjo("elrolio", "textures/gui/logodark.png"), imageWidth, imageHeight, this.logoOpacity);
         
         /** Loading title */
         imageWidth = 300;
         imageHeight = 160;
         
-        RenderHelper.drawTexture((this.width / 2) - (imageWidth / 2), (this.height / 2) - (imageHeight / 2),
+        HudRenderer.drawTexture((this.width / 2) - (imageWidth / 2), (this.height / 2) - (imageHeight / 2),
                 new bjo("elrolio", "textures/gui/loading_title.png"), imageWidth, imageHeight, this.loadingTitleOpacity);
     }
 }

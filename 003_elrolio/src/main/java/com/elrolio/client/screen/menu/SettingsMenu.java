@@ -41,16 +41,16 @@ public class SettingsMenu extends BaseScreen
 
         // Levels 0, 1 and 2 show Low, Medium and High. Every other value, negatives included,
         // shows Ultra.
-        String particlesLevel = (proxy.getConfig().particlesLevel == 0 ? "Low" : (proxy.getConfig().particlesLevel == 1 ? "Medium" : (proxy.getConfig().particlesLevel == 2 ? "High" : "Ultra")));
+        String particlesLevel = (proxy.getConfig().particles == 0 ? "Low" : (proxy.getConfig().particles == 1 ? "Medium" : (proxy.getConfig().particles == 2 ? "High" : "Ultra")));
         String notifications = (proxy.getConfig().notifications ? "On" : "Off");
-        String corpseSkins = (proxy.getConfig().corpseSkins ? "On" : "Off");
-        String lootSpawn = (proxy.getConfig().lootSpawn ? "On" : "Off");
-        String ambience = (proxy.getConfig().ambience ? "On" : "Off");
-        String bulletHitboxes = (proxy.getConfig().bulletHitboxes ? "On" : "Off");
-        String lootPiles = (proxy.getConfig().lootPiles ? "On" : "Off");
-        String bloodSplatter = (proxy.getConfig().bloodSplatter ? "On" : "Off");
+        String corpseSkins = (proxy.getConfig().bodyText ? "On" : "Off");
+        String lootSpawn = (proxy.getConfig().displayLoot ? "On" : "Off");
+        String ambience = (proxy.getConfig().music ? "On" : "Off");
+        String bulletHitboxes = (proxy.getConfig().hitbox ? "On" : "Off");
+        String lootPiles = (proxy.getConfig().piles ? "On" : "Off");
+        String bloodSplatter = (proxy.getConfig().blood ? "On" : "Off");
         String karmaSkins = (proxy.getConfig().karmaSkins ? "On" : "Off");
-        String textures = (proxy.getConfig().textures ? "Enabled" : "Disabled");
+        String textures = (proxy.getConfig().customTextures ? "Enabled" : "Disabled");
         
         // Two columns of 120-wide buttons with a 4-pixel gap around the centre: the left at l -
         // 122, the right at l + 2. Rows are 24 apart starting at top + 30, where top = height / 2
@@ -62,7 +62,7 @@ public class SettingsMenu extends BaseScreen
         this.i.add(new StyledButton(14, l - buttonWidth - 2, top + 126, buttonWidth, 20, "Loot Piles (" + lootPiles + ")"));
         
         this.i.add(new StyledButton(20, l + 2, top + 30, buttonWidth, 20, "Controls (MC)"));
-        this.i.add(new StyledButton(21, l + 2, top + 54, buttonWidth, 20, "Loot Spawn %s (" + lootSpawn + ")"));
+        this.i.add(new StyledButton(21, l + 2, top + 54, buttonWidth, 20, "Loot Spawn (" + lootSpawn + ")"));
         this.i.add(new StyledButton(22, l + 2, top + 78, buttonWidth, 20, "Ambience (" + ambience + ")"));
         this.i.add(new StyledButton(23, l + 2, top + 102, buttonWidth, 20, "Bullet Hitboxes (" + bulletHitboxes + ")"));
         this.i.add(new StyledButton(24, l + 2, top + 126, buttonWidth, 20, "Blood Splatter (" + bloodSplatter + ")"));
@@ -100,33 +100,33 @@ public class SettingsMenu extends BaseScreen
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 12:
-            proxy.getConfig().corpseSkins = !proxy.getConfig().corpseSkins;
+            proxy.getConfig().bodyText = !proxy.getConfig().bodyText;
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 13:
             this.mc.a(new AutoPerformanceMenu(this, x - buttonWidth - 2, y + 123, buttonWidth, 20));
             break;
         case 14:
-            proxy.getConfig().lootPiles = !proxy.getConfig().lootPiles;
+            proxy.getConfig().piles = !proxy.getConfig().piles;
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 20:
             this.mc.a(new auy(this, mc.u));
             break;
         case 21:
-            proxy.getConfig().lootSpawn = !proxy.getConfig().lootSpawn;
+            proxy.getConfig().displayLoot = !proxy.getConfig().displayLoot;
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 22:
-            proxy.getConfig().ambience = !proxy.getConfig().ambience;
+            proxy.getConfig().music = !proxy.getConfig().music;
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 23:
-            proxy.getConfig().bulletHitboxes = !proxy.getConfig().bulletHitboxes;
+            proxy.getConfig().hitbox = !proxy.getConfig().hitbox;
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 24:
-            proxy.getConfig().bloodSplatter = !proxy.getConfig().bloodSplatter;
+            proxy.getConfig().blood = !proxy.getConfig().blood;
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 25:
@@ -134,7 +134,7 @@ public class SettingsMenu extends BaseScreen
             this.mc.a(new SettingsMenu(parentScreen));
             break;
         case 26:
-            proxy.getConfig().textures = !proxy.getConfig().textures;
+            proxy.getConfig().customTextures = !proxy.getConfig().customTextures;
             // Resource packs are reapplied after the flag flips and before the menu is rebuilt.
             proxy.applyResourcePacks();
             this.mc.a(new SettingsMenu(parentScreen));

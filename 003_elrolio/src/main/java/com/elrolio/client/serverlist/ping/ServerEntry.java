@@ -1,6 +1,6 @@
 package com.elrolio.client.serverlist.ping;
 
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
 
 import unnamed.atv;
 
@@ -48,23 +48,23 @@ public class ServerEntry {
     }
     
     public void render(int mx, int my, boolean b, int width, int height) {
-        RenderHelper.drawRect(mx, my, width, height-3, 0x000000, b ? 1f : 0.7f); //Background
+        HudRenderer.drawRect(mx, my, width, height-3, 0x000000, b ? 1f : 0.7f); //Background
         if(b)
-            RenderHelper.drawRect(mx+1, my+1, width-2, height-5, 0xff1a1a, 0.3f); //Fade
+            HudRenderer.drawRect(mx+1, my+1, width-2, height-5, 0xff1a1a, 0.3f); //Fade
             
         if(pinging) {
-            RenderHelper.drawString(label, mx+2, my+3);
+            HudRenderer.drawString(label, mx+2, my+3);
         }else{
             // Status 1 shows only OFFLINE; any other nonzero status draws name, ping and players.
             if(server.status == 1) {
-                RenderHelper.drawString(unnamed.a.m+"OFFLINE", mx+2, my+3);
+                HudRenderer.drawString(unnamed.a.m+"OFFLINE", mx+2, my+3);
                 return;
             }
             
-            RenderHelper.drawString(server.name, mx+3, my+5);
+            HudRenderer.drawString(server.name, mx+3, my+5);
             String text = server.pingText+unnamed.a.v + " | " + unnamed.a.h+server.players;
             // Right-aligned with a 2px margin: width 200 and text width 60 put it at mx+138.
-            RenderHelper.drawString(text, mx+width-atv.w().l.a(text)-2, my+5);
+            HudRenderer.drawString(text, mx+width-atv.w().l.a(text)-2, my+5);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elrolio.client.gui.widget.list;
 
-import com.elrolio.client.screen.BaseScreen;
+import com.elrolio.client.chat.link.ChatComponent;
+import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.gui.widget.Widget;
 import com.elrolio.client.render.HudRenderer;
 
@@ -16,7 +17,7 @@ import unnamed.bjo;
  * Vertical list with a 20×40 scroll thumb. Draw assigns each entry's position, and mouseClicked
  * hit-tests against it.
  */
-public class ScrollableListWidget<T extends ListEntry> extends Widget {
+public class ScrollableListWidget<T extends ChatComponent> extends Widget {
 
     private List<T> entries = new ArrayList<T>();
     private int mouseX, mouseY;
@@ -56,10 +57,10 @@ public class ScrollableListWidget<T extends ListEntry> extends Widget {
     }
 
     @Override
-    public void update() {
+    public void tick() {
         this.handleDragging();
 
-        for (ListEntry entry : this.entries) {
+        for (ChatComponent entry : this.entries) {
             entry.update();
         }
 
@@ -82,14 +83,14 @@ public class ScrollableListWidget<T extends ListEntry> extends Widget {
     @Override
     public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
         for (int i = 0; i < this.entries.size(); i++) {
-            ListEntry entry = this.entries.get(i);
+            ChatComponent entry = this.entries.get(i);
             // Uses the x and y that draw last assigned to the entry.
             Rectangle rect = new Rectangle(entry.x, entry.y, this.width - 20, this.entryHeight);
             // Entries without text cannot be selected.
             if (rect.contains(mouseX, mouseY) && entry.hasText()) {
                 // A second click on the already selected entry activates it
                 if (this.selectedIndex == i) {
-                    entry.parseLinks();
+                    entry.findLinks();
                 }
                 this.selectedIndex = i;
             }
@@ -127,7 +128,7 @@ public class ScrollableListWidget<T extends ListEntry> extends Widget {
     }
 
     @Override
-    public void draw(int mouseX, int mouseY, float partialTicks) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         this.drawBackground();
 
         // Stored because handleDragging and handleMouseWheel read the cursor from these fields.
@@ -175,7 +176,7 @@ public class ScrollableListWidget<T extends ListEntry> extends Widget {
             if (yOffset < this.y - 2 || yOffset > this.y + this.height - 2 - (this.entryHeight - 6))
                 continue;
 
-            this.entries.get(i).draw(this.x + 4, yOffset, selected, this.width - 30, this.entryHeight);
+            this.entries.get(i).render(this.x + 4, yOffset, selected, this.width - 30, this.entryHeight);
         }
     }
 

@@ -1,0 +1,5 @@
+package com.elrolio.client;
+
+public class InputHandler
+{
+}

@@ -1,0 +1,5 @@
+package com.elrolio.client.map.style;
+
+public class SlimeStyle implements MapStyle
+{
+}

@@ -1,0 +1,7 @@
+package com.elrolio.client.render;
+
+import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
+
+public class BlockModelRenderer implements ISimpleBlockRenderingHandler
+{
+}

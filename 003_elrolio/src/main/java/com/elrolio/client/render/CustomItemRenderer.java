@@ -1,0 +1,7 @@
+package com.elrolio.client.render;
+
+import net.minecraftforge.client.IItemRenderer;
+
+public class CustomItemRenderer implements IItemRenderer
+{
+}

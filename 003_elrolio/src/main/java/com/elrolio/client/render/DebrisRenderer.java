@@ -1,0 +1,7 @@
+package com.elrolio.client.render;
+
+import unnamed.bgm;
+
+public class DebrisRenderer extends bgm
+{
+}

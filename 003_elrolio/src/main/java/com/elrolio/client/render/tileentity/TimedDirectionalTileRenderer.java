@@ -1,0 +1,7 @@
+package com.elrolio.client.render.tileentity;
+
+import unnamed.bje;
+
+public class TimedDirectionalTileRenderer extends bje
+{
+}

@@ -1,0 +1,10 @@
+package com.elrolio.damage;
+
+import unnamed.nb;
+
+public class FireDamage extends nb {
+
+	public FireDamage() {
+		super("fire");
+	}
+}

@@ -1,0 +1,11 @@
+package com.elrolio.entity;
+
+import unnamed.abw;
+import unnamed.nn;
+
+public class FireGrenadeEntity extends nn {
+
+	public FireGrenadeEntity(abw world) {
+		super(world);
+	}
+}

@@ -1,0 +1,11 @@
+package com.elrolio.entity;
+
+import unnamed.abw;
+import unnamed.nn;
+
+public class FloatingEntity extends nn {
+
+	public FloatingEntity(abw world) {
+		super(world);
+	}
+}

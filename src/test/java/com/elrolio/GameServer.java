@@ -1,0 +1,121 @@
+package com.elrolio;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import net.minecraft.server.MinecraftServer;
+
+import unnamed.co;
+import unnamed.ea;
+import unnamed.ey;
+import unnamed.jv;
+
+/**
+ * The dedicated-server stand-in in a fresh run folder, the mod started by FML's part, with the
+ * cloud setting pointed at this machine.
+ */
+public class GameServer {
+	public final File dir;
+	public final MinecraftServer server;
+
+	GameServer(File dir) throws IOException {
+		this.dir = dir;
+		this.server = MinecraftServer.start(dir, 0);
+	}
+
+	public static File runFolder(String ops) throws IOException {
+		File dir = Files.createTempDirectory("game").toFile();
+		new File(dir, "elrolio").mkdirs();
+		Files.write(new File(dir, "ops.txt").toPath(), ops.replace(' ', '\n').getBytes());
+		Files.write(new File(dir, "elrolio/server.properties").toPath(), "cloud.ip=127.0.0.1\n".getBytes());
+		return dir;
+	}
+
+	/** Starts a server whose ops are the given names, separated by spaces. */
+	public static GameServer start(String ops) throws IOException {
+		return new GameServer(runFolder(ops));
+	}
+
+	/** A console line; "<name>: <text>" is what that player types. Returns what was printed. */
+	public String run(String line) {
+		return this.server.runCommand(line);
+	}
+
+	/** The player of that name, joined as a console player on first use. */
+	public jv player(String name) {
+		if(this.server.af().f(name) == null) {
+			run(name + ": joins");
+		}
+		return this.server.af().f(name);
+	}
+
+	public <T> T onServer(Callable<T> call) throws Exception {
+		FutureTask<T> task = new FutureTask<T>(call);
+		this.server.addTask(task);
+		return task.get();
+	}
+
+	/** Runs on the game thread and returns what it printed. */
+	public String printed(final Runnable job) throws Exception {
+		return onServer(new Callable<String>() {
+			public String call() {
+				PrintStream out = System.out;
+				ByteArrayOutputStream text = new ByteArrayOutputStream();
+				System.setOut(new PrintStream(text, true));
+				try {
+					job.run();
+				} finally {
+					System.setOut(out);
+				}
+				return text.toString();
+			}
+		});
+	}
+
+	public void stop() {
+		this.server.stop();
+	}
+
+	/** Keeps the payloads sent over a player's connection, or the client's. */
+	public static class Recorder extends co {
+		public final List<ea> packets = new ArrayList<ea>();
+
+		public Recorder(String name) {
+			super(name);
+		}
+
+		@Override
+		public void a(ey packet) {
+			if(packet instanceof ea) {
+				this.packets.add((ea)packet);
+			}
+		}
+
+		public static Recorder on(jv player) {
+			Recorder recorder = new Recorder(player.bu);
+			player.a = recorder;
+			return recorder;
+		}
+
+		/** The last payload as its ints: type byte first, then the values. */
+		public int[] last() throws IOException {
+			ea packet = this.packets.get(this.packets.size() - 1);
+			DataInputStream in = new DataInputStream(new ByteArrayInputStream(packet.c));
+			int[] values = new int[1 + (packet.c.length - 1) / 4];
+			values[0] = in.readByte();
+			for(int i = 1; i < values.length; i++) {
+				values[i] = in.readInt();
+			}
+			return values;
+		}
+	}
+}

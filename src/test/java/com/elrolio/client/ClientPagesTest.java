@@ -1,0 +1,265 @@
+package com.elrolio.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elrolio.ElroLio;
+import com.elrolio.client.faction.FactionScreen;
+import com.elrolio.client.faction.action.FactionJoinMenu;
+import com.elrolio.client.gui.multiplayer.ServerListScreen;
+import com.elrolio.client.menu.HelpMenu;
+import com.elrolio.client.menu.MultiplayerMenu;
+import com.elrolio.client.screen.menu.LoadingScreen;
+import com.elrolio.client.screen.menu.MainMenu;
+import com.elrolio.client.screen.menu.NewsMenu;
+import com.elrolio.client.screen.menu.SettingsMenu;
+import com.elrolio.client.screen.menu.options.ParticlesMenu;
+import com.elrolio.client.settings.ModSettings;
+import com.elrolio.cloud.data.PlayerData;
+import com.elrolio.faction.FactionManager;
+import com.elrolio.player.ClientCloudPackets;
+import com.f3rullo14.data.tag.TagCompound;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+
+import net.minecraft.client.main.Main;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import unnamed.atv;
+import unnamed.auy;
+import unnamed.avn;
+import unnamed.awh;
+import unnamed.blt;
+
+/**
+ * The client's pages (issue 8, jobs 1 and 3-7) in the client stand-in, the mod started by FML's
+ * part, driven by typed lines. Job 1 runs first: it needs the first title screen.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ClientPagesTest
+{
+	static File dir;
+	static atv mc;
+	static final List<String> log = new ArrayList<String>();
+
+	/** A run folder: elrolio.json (no address off this machine), team.json and a resource pack. */
+	static File runFolder(String usServers) throws IOException
+	{
+		File dir = Files.createTempDirectory("client-pages").toFile();
+		new File(dir, "elrolio").mkdirs();
+		new File(dir, "resourcepacks").mkdirs();
+		String web = "http://127.0.0.1:1/";
+		Files.write(new File(dir, "elrolio/elrolio.json").toPath(), ("{\"network-address\": \"127.0.0.1\", \"display-presents\": false,"
+				+ " \"resource-pack\": {\"url\": \"" + web + "elrolio.zip\", \"hash\": \"0\"}, \"team\": {\"url\": \"" + web + "team.json\", \"hash\": \"0\"},"
+				+ " \"servers\": {\"US\": [" + usServers + "], \"OTHER\": []}, \"website\": \"" + web + "website\", \"store\": \"" + web + "store\","
+				+ " \"maps\": \"" + web + "maps\", \"discord\": \"" + web + "discord\", \"capes\": {}}").getBytes("UTF-8"));
+		Files.write(new File(dir, "elrolio/team.json").toPath(), "[{\"name\": \"Alice\", \"rank\": \"OWNER\", \"bio\": \"Runs the servers.\"}]".getBytes("UTF-8"));
+		Files.write(new File(dir, "resourcepacks/elrolio.zip").toPath(), new byte[] { 1 });
+		return dir;
+	}
+
+	/** Starts the client in that folder, headless, with Mojang's lookup pointed at a closed port. */
+	static atv start(File dir)
+	{
+		System.setProperty("java.awt.headless", "true");
+		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:1/profiles");
+		System.setProperty("user.dir", dir.getPath());
+		atv mc = Main.start("Steve");
+		ElroLio.LOGGER.addHandler(new Handler()
+		{
+			public void publish(LogRecord record)
+			{
+				synchronized(log)
+				{
+					log.add(record.getMessage());
+				}
+			}
+
+			public void flush()
+			{
+			}
+
+			public void close()
+			{
+			}
+		});
+		return mc;
+	}
+
+	static boolean logged(String message)
+	{
+		synchronized(log)
+		{
+			return log.contains(message);
+		}
+	}
+
+	@BeforeClass
+	public static void startClient() throws IOException
+	{
+		dir = runFolder("");
+		mc = start(dir);
+	}
+
+	@Test
+	public void job1TitleScreenGivesWayToLoadingScreenThenMainMenu()
+	{
+		assertTrue(Main.run("show").startsWith("screen unnamed.blt"));
+		Main.run("tick");
+		assertTrue(mc.n instanceof LoadingScreen);
+		Main.run("tick 100");
+		assertTrue(mc.n instanceof LoadingScreen);
+		Main.run("tick 20");
+		assertTrue(mc.n instanceof MainMenu);
+		assertFalse(ClientProxy.showLoadingScreen);
+
+		mc.a(new blt());
+		Main.run("tick");
+		assertTrue(mc.n instanceof MainMenu);
+	}
+
+	@Test
+	public void job3MainMenuShowsStatsBannerNewsHeaderAndNews()
+	{
+		PlayerData data = ClientCloudPackets.getPlayerData("Steve");
+		data.kills = 7;
+		data.zombieKills = 12;
+		data.deaths = 3;
+		ElroLio.getClientProxy().getNews().add("Server restart at 5pm");
+		mc.a(new MainMenu());
+		Main.run("tick");
+
+		String page = Main.run("show");
+		assertTrue(page, page.contains("text Steve\ntext Player Kills: 7\ntext Zombie Kills: 12\ntext Deaths: 3\ntext News\ntext Server restart at 5pm\n"));
+	}
+
+	@Test
+	public void job4BarOpensTabsAndSettings() throws Exception
+	{
+		mc.a(new MainMenu());
+		String page = Main.run("show");
+		assertTrue(page, page.contains("button 1 enabled \nbutton 4 enabled Multiplayer\nbutton 5 enabled Faction\nbutton 6 enabled Help\nbutton 2 enabled \nbutton 3 enabled \n"));
+
+		Main.run("click 4");
+		assertTrue(mc.n instanceof MultiplayerMenu);
+		mc.a(new MainMenu());
+		Main.run("click 5");
+		assertTrue(mc.n instanceof FactionJoinMenu);
+		mc.a(new MainMenu());
+		Main.run("click 6");
+		assertTrue(mc.n instanceof HelpMenu);
+		mc.a(new MainMenu());
+		Main.run("click 2");
+		assertTrue(mc.n instanceof SettingsMenu);
+
+		// In a faction, the faction tab opens the faction's own screen
+		TagCompound faction = new TagCompound("faction");
+		faction.setString("tag", "ABCDE");
+		faction.setString("owner", "nobody");
+		FactionManager.getInstance().updateFaction("ABCDE", faction);
+		ClientCloudPackets.getPlayerData("Steve").faction = "ABCDE";
+		try
+		{
+			mc.a(new MainMenu());
+			Main.run("click 5");
+			assertTrue(mc.n instanceof FactionScreen);
+		} finally
+		{
+			ClientCloudPackets.getPlayerData("Steve").faction = null;
+		}
+
+		// Power quits the game: nothing typed after it runs
+		Process client = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true",
+				"-Delrolio.profileLookupUrl=http://127.0.0.1:1/profiles", "-cp", System.getProperty("java.class.path"),
+				"net.minecraft.client.main.Main", "--username", "Steve").directory(runFolder("")).redirectErrorStream(true).start();
+		client.getOutputStream().write("tick 125\nclick 3\nshow\n".getBytes());
+		client.getOutputStream().close();
+		String printed = read(client.getInputStream());
+		assertEquals(0, client.waitFor());
+		assertFalse(printed, printed.contains("screen "));
+	}
+
+	@Test
+	public void job5SettingsToggleRelabelSaveAndSurviveRestart()
+	{
+		assertEquals("elrolio.zip", mc.u.m);
+		mc.a(new MainMenu());
+		Main.run("click 2");
+		assertTrue(Main.run("show").contains("button 11 enabled Notifications (On)"));
+
+		Main.run("click 11");
+		assertTrue(Main.run("show").contains("button 11 enabled Notifications (Off)"));
+		assertFalse(new ModSettings(new File(dir, "elrolio")).notifications);
+
+		Main.run("click 26");
+		assertTrue(Main.run("show").contains("button 26 enabled Textures (Disabled)"));
+		assertEquals("Default", mc.u.m);
+		assertFalse(new ModSettings(new File(dir, "elrolio")).customTextures);
+
+		Main.run("click 10");
+		assertTrue(mc.n instanceof ParticlesMenu);
+		Main.run("click 4");
+		assertTrue(Main.run("show").contains("button 10 enabled Particles (Ultra)"));
+		assertEquals(3, new ModSettings(new File(dir, "elrolio")).particles);
+
+		Main.run("click 20");
+		assertTrue(mc.n instanceof auy);
+	}
+
+	@Test
+	public void job6HelpOpensLinksAndTheTeamPage()
+	{
+		mc.a(new MainMenu());
+		Main.run("click 6");
+		Main.run("click 1");
+		assertTrue(logged("Open link: http://127.0.0.1:1/discord"));
+		assertTrue(mc.n instanceof MainMenu);
+		Main.run("click 6");
+		Main.run("click 2");
+		assertTrue(logged("Open link: http://127.0.0.1:1/website"));
+
+		Main.run("click 6");
+		Main.run("click 3");
+		assertTrue(mc.n instanceof NewsMenu);
+		assertTrue(Main.run("show").contains("text Alice [OWNER]\ntext Runs the servers.\n"));
+		Main.run("click 1");
+		assertTrue(mc.n instanceof MainMenu);
+	}
+
+	@Test
+	public void job7MultiplayerMenuOpensItsThreeScreens()
+	{
+		mc.a(new MainMenu());
+		Main.run("click 4");
+		Main.run("click 1");
+		assertTrue(mc.n instanceof awh);
+		mc.a(new MainMenu());
+		Main.run("click 4");
+		Main.run("click 3");
+		assertTrue(mc.n instanceof avn);
+		mc.a(new MainMenu());
+		Main.run("click 4");
+		Main.run("click 2");
+		assertTrue(mc.n instanceof ServerListScreen);
+		assertTrue(Main.run("show").contains("text Couldn't obtain the server list.\ntext Cloud connection is required.\n"));
+	}
+
+	static String read(InputStream in)
+	{
+		Scanner scanner = new Scanner(in).useDelimiter("\\A");
+		return scanner.hasNext() ? scanner.next() : "";
+	}
+}

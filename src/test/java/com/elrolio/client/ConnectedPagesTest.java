@@ -1,0 +1,158 @@
+package com.elrolio.client;
+
+import static org.junit.Assert.assertTrue;
+
+import com.elrolio.client.gui.multiplayer.ServerListScreen;
+import com.elrolio.client.screen.menu.BaseScreen;
+import com.elrolio.client.screen.menu.ElroLioMenu;
+import com.elrolio.client.screen.menu.MainMenu;
+import com.elrolio.client.screen.menu.SettingsMenu;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.Writer;
+import java.nio.file.Files;
+
+import net.minecraft.client.main.Main;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import unnamed.atv;
+import unnamed.avy;
+
+/**
+ * The pages that need the dedicated-server stand-in (issue 8, jobs 8, 2 and 9, and the model on the
+ * main menu): the server runs in its own process, the client in this one. Job 8 joins the server
+ * that the later jobs use.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ConnectedPagesTest
+{
+	static Process server;
+	static Writer console;
+	static String address;
+	static atv mc;
+
+	@BeforeClass
+	public static void start() throws Exception
+	{
+		File serverDir = Files.createTempDirectory("pages-server").toFile();
+		new File(serverDir, "elrolio").mkdirs();
+		Files.write(new File(serverDir, "elrolio/server.properties").toPath(), "cloud.ip=127.0.0.1\n".getBytes());
+		server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp",
+				System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(serverDir).redirectErrorStream(true).start();
+		console = new java.io.OutputStreamWriter(server.getOutputStream());
+		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+		for(String line; address == null && (line = out.readLine()) != null;)
+			if(line.startsWith("Done: listening on "))
+				address = line.substring("Done: listening on ".length());
+		new Thread()
+		{
+			public void run()
+			{
+				try
+				{
+					while(out.readLine() != null);
+				} catch(Exception e)
+				{
+				}
+			}
+		}.start();
+
+		mc = ClientPagesTest.start(ClientPagesTest.runFolder("\"" + address + "\""));
+		Main.run("tick 125");
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		server.destroy();
+	}
+
+	/** Runs ticks until the screen shows the text, for up to ten seconds. */
+	static String waitFor(String text) throws InterruptedException
+	{
+		String page = "";
+		for(int i = 0; i < 100 && !page.contains(text); i++)
+		{
+			Thread.sleep(100);
+			Main.run("tick");
+			page = Main.run("show");
+		}
+		return page;
+	}
+
+	@Test
+	public void a_job8ServerListPingsRefreshesOpensLinksAndJoins() throws Exception
+	{
+		assertTrue(mc.n instanceof MainMenu);
+		Main.run("click 4");
+		Main.run("click 2");
+		assertTrue(mc.n instanceof ServerListScreen);
+		String page = waitFor("ms | 0/20");
+		assertTrue(page, page.contains("ms | 0/20"));
+
+		Main.run("click 51");
+		assertTrue(Main.run("show").contains("text Pinging"));
+		assertTrue(waitFor("ms | 0/20").contains("ms | 0/20"));
+
+		Main.run("click 53");
+		assertTrue(ClientPagesTest.logged("Open link: http://127.0.0.1:1/store"));
+		Main.run("click 54");
+		assertTrue(ClientPagesTest.logged("Open link: http://127.0.0.1:1/maps"));
+
+		// Select the first row with the mouse, then join it
+		BaseScreen list = (BaseScreen) mc.n;
+		list.getWidget(1).mouseClicked(list.width / 2 - 170, 55, 0);
+		Main.run("click 50");
+		assertTrue(mc.h != null);
+		assertTrue(Main.run("show").startsWith("screen none"));
+	}
+
+	@Test
+	public void b_job2PauseMenuGivesWayToElroLioMenu()
+	{
+		Main.run("key 1");
+		assertTrue(mc.n instanceof avy);
+		Main.run("tick");
+		assertTrue(mc.n instanceof ElroLioMenu);
+		String page = Main.run("show");
+		assertTrue(page, page.matches("(?s).*\nbutton 8 enabled [^\n]* Options\n.*"));
+
+		Main.run("click 8");
+		assertTrue(mc.n instanceof SettingsMenu);
+		Main.run("click 1");
+		assertTrue(mc.n instanceof ElroLioMenu);
+		Main.run("key 1");
+	}
+
+	@Test
+	public void c_job9MenuGuiSettingsOpensSettingsMenu() throws Exception
+	{
+		console.write("menu guiSettings Steve\n");
+		console.flush();
+		for(int i = 0; i < 100 && !(mc.n instanceof SettingsMenu); i++)
+		{
+			Thread.sleep(100);
+			Main.run("tick");
+		}
+		assertTrue(mc.n instanceof SettingsMenu);
+	}
+
+	@Test
+	public void d_job3MainMenuInAWorldShowsThePlayerModel()
+	{
+		mc.a(new SettingsMenu(null));
+		Main.run("click 6");
+		Main.run("click 3");
+		Main.run("click 1");
+		assertTrue(mc.n instanceof MainMenu);
+		String page = Main.run("show");
+		assertTrue(page, page.contains("text Steve\ntext Player Kills: 0\n") && page.contains("text Deaths: 0\ntext News\ntext Steve\n"));
+	}
+}

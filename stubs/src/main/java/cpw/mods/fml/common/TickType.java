@@ -1,0 +1,6 @@
+// Stand-in for FML 1.6.4 TickType: WORLD, PLAYER and SERVER tick on the server; CLIENT, RENDER, PLAYER and WORLD on the client.
+package cpw.mods.fml.common;
+
+public enum TickType {
+    WORLD, RENDER, CLIENT, PLAYER, SERVER
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge 1.6.4 Event: cancel (only for @Cancelable events) and result.
+package net.minecraftforge.event;
+
+public class Event {
+    public enum Result {
+        DENY, DEFAULT, ALLOW
+    }
+
+    private boolean canceled;
+    private Result result = Result.DEFAULT;
+
+    public boolean isCancelable() {
+        for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
+            if (type.isAnnotationPresent(Cancelable.class)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) {
+            throw new IllegalArgumentException("Attempted to cancel an uncancelable event");
+        }
+        canceled = cancel;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public void setResult(Result value) {
+        result = value;
+    }
+}

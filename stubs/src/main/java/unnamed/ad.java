@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.6.4 ICommandSender (ad).
+package unnamed;
+
+public interface ad {
+    String c_();
+
+    void a(cv message);
+
+    boolean a(int level, String command);
+
+    abw f_();
+}

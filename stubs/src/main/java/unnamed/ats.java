@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.6.4 KeyBinding (ats).
+package unnamed;
+
+public class ats
+{
+	/** keyDescription */
+	public String c;
+	/** keyCode */
+	public int d;
+
+	public ats(String description, int keyCode)
+	{
+		this.c = description;
+		this.d = keyCode;
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.6.4 GuiChat (auw): a chat line; Enter sends it to the server, Escape closes.
+package unnamed;
+
+public class auw extends awe
+{
+	private avf input;
+
+	@Override
+	public void A_()
+	{
+		this.input = new avf(this.o, 4, this.h - 12, this.g - 4, 12);
+		this.input.f(100);
+		this.input.b(true);
+	}
+
+	@Override
+	protected void a(char character, int keyCode)
+	{
+		if(keyCode == 28)
+		{
+			String text = this.input.b().trim();
+			if(text.length() > 0 && this.f.h != null)
+				this.f.h.b(text);
+			this.f.a((awe) null);
+		} else if(keyCode == 1)
+			this.f.a((awe) null);
+		else
+			this.input.a(character, keyCode);
+	}
+
+	@Override
+	public void a(int mouseX, int mouseY, float partialTicks)
+	{
+		this.input.f();
+		super.a(mouseX, mouseY, partialTicks);
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.6.4 EntityClientPlayerMP (bdi): the client's player; its chat goes to
+// the server, chat received is printed as it is shown.
+package unnamed;
+
+public class bdi extends beu
+{
+	private final atv mc;
+
+	public bdi(atv mc, abw world, String username)
+	{
+		super(world, username);
+		this.mc = mc;
+	}
+
+	/** sendChatMessage */
+	public void b(String message)
+	{
+		if(co.client != null)
+			co.client.a(new dm(message));
+	}
+
+	/** closeScreen */
+	public void i()
+	{
+		this.mc.a((awe) null);
+	}
+
+	/** a chat line received: printed as the player sees it */
+	@Override
+	public void a(cv message)
+	{
+		System.out.println("[chat] " + ma.a(message.toString()));
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.6.4 EntityPlayerMP (jv): a player on the server, over a connection or typed at the console.
+package unnamed;
+
+import net.minecraft.server.MinecraftServer;
+
+public class jv extends uf {
+    public jw c = new jw();
+    // the player's connection; a console-typed player's has no socket
+    public co a;
+
+    public jv(abw world, String username) {
+        super(world, username);
+    }
+
+    // sendChatToPlayer: printed as the player sees it, and sent to a connected client
+    @Override
+    public void a(cv message) {
+        System.out.println("[" + bu + "] " + ma.a(message.toString()));
+        if (a != null && a.g() != null) {
+            a.a(new dm(message.toString()));
+        }
+    }
+
+    @Override
+    public boolean a(int level, String command) {
+        return level <= 0 || MinecraftServer.F().af().e(bu);
+    }
+}

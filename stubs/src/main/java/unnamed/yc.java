@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.6.4 Item (yc): items by id in g; the project names the id field cv_2.
+package unnamed;
+
+public class yc {
+    public static final yc[] g = new yc[32000];
+
+    public final int cv_2;
+    public ms cz;
+    private int maxStackSize = 64;
+    private int maxDamage;
+    private String name = "";
+
+    public yc(int id) {
+        this.cv_2 = 256 + id;
+        g[cv_2] = this;
+    }
+
+    // setMaxStackSize
+    public yc d(int size) {
+        maxStackSize = size;
+        return this;
+    }
+
+    // getItemStackLimit
+    public int m() {
+        return maxStackSize;
+    }
+
+    // setMaxDamage
+    public yc e(int damage) {
+        maxDamage = damage;
+        return this;
+    }
+
+    // getMaxDamage
+    public int o() {
+        return maxDamage;
+    }
+
+    // setUnlocalizedName
+    public yc b(String name) {
+        this.name = name;
+        return this;
+    }
+
+    // getItemDisplayName
+    public String n(ye stack) {
+        return name;
+    }
+}
