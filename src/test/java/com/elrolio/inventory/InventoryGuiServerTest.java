@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.ElroLio;
+import com.elrolio.GameServer;
 import com.elrolio.block.LootSpawnerMigrator;
 import com.elrolio.block.tileentity.ForgeTileEntity;
 import com.elrolio.client.screen.GuiId;
@@ -16,12 +17,8 @@ import com.elrolio.item.TacticalVestItem;
 import com.elrolio.player.ClientCloudPackets;
 import com.elrolio.player.PlayerInventory;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
-
-import net.minecraft.server.MinecraftServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,30 +45,23 @@ public class InventoryGuiServerTest {
 	static final BackpackItem EMPTY_BACKPACK = new BackpackItem(4203, new BackpackStats(0));
 	static final PouchItem POUCH = new PouchItem(4204);
 	static final TacticalVestItem VEST = new TacticalVestItem(4205);
-	static MinecraftServer server;
+	static GameServer game;
 	static jv player;
 
 	@BeforeClass
 	public static void start() throws Exception {
-		server = MinecraftServer.start(Files.createTempDirectory("inventory").toFile(), 0);
-		server.runCommand("Alice: hello");
-		player = server.af().f("Alice");
+		game = GameServer.start("");
+		player = game.player("Alice");
 	}
 
 	@AfterClass
 	public static void stop() {
-		server.stop();
-	}
-
-	static <T> T onServer(Callable<T> call) throws Exception {
-		FutureTask<T> task = new FutureTask<T>(call);
-		server.addTask(task);
-		return task.get();
+		game.stop();
 	}
 
 	/** Opens the GUI as the game does and returns the container the player then has open. */
 	static uy open(final GuiId id, final int x, final int y, final int z) throws Exception {
-		return onServer(new Callable<uy>() {
+		return game.onServer(new Callable<uy>() {
 			public uy call() {
 				player.bp = null;
 				player.openGui(ElroLio.instance, id.getId(), player.q, x, y, z);
@@ -91,7 +81,7 @@ public class InventoryGuiServerTest {
 
 	/** A left click on a slot of the open container, as the client asks the server. */
 	static void click(final uy container, final int slot) throws Exception {
-		onServer(new Callable<Object>() {
+		game.onServer(new Callable<Object>() {
 			public Object call() {
 				return container.a(slot, 0, 0, player);
 			}
@@ -201,7 +191,7 @@ public class InventoryGuiServerTest {
 	@Test
 	public void forgeOpensOnlyAtAForge() throws Exception {
 		final ForgeTileEntity forge = new ForgeTileEntity();
-		onServer(new Callable<Object>() {
+		game.onServer(new Callable<Object>() {
 			public Object call() {
 				player.q.a(10, 64, 10, forge);
 				player.q.a(11, 64, 10, new asp());

@@ -6,6 +6,7 @@ import com.elrolio.block.tileentity.CrateTile;
 import com.elrolio.block.tileentity.DecorTile;
 import com.elrolio.block.tileentity.DisplayTile;
 import com.elrolio.block.tileentity.FixtureTile;
+import com.elrolio.block.tileentity.ForgeTileEntity;
 import com.elrolio.block.tileentity.FrameTile;
 import com.elrolio.block.tileentity.MachineTile;
 import com.elrolio.block.tileentity.PanelTile;
@@ -29,7 +30,12 @@ import cpw.mods.fml.common.registry.GameRegistry;
 public class ModRegistry {
 
 	public void register() {
-		Class[] tiles = { BaseLock.class, CountdownDirectionalTile.class, DirectionalBeaconTile.class, DirectionalLampTile.class, DirectionalSpawnerTile.class, DirectionalTile.class, StaticDirectionalTile.class, TimedDirectionalTile.class, ContainerTile.class, CrateTile.class, DecorTile.class, DisplayTile.class, FixtureTile.class, FrameTile.class, MachineTile.class, PanelTile.class, PropTile.class, StandTile.class, StorageTile.class };
+		Class[] tiles = {
+			BaseLock.class, CountdownDirectionalTile.class, DirectionalBeaconTile.class,
+			DirectionalLampTile.class, DirectionalSpawnerTile.class, DirectionalTile.class,
+			StaticDirectionalTile.class, TimedDirectionalTile.class, ContainerTile.class, CrateTile.class,
+			DecorTile.class, DisplayTile.class, FixtureTile.class, ForgeTileEntity.class, FrameTile.class,
+			MachineTile.class, PanelTile.class, PropTile.class, StandTile.class, StorageTile.class };
 		for(Class tile : tiles) {
 			GameRegistry.registerTileEntity(tile, "elrolio." + tile.getSimpleName());
 		}

@@ -16,7 +16,6 @@ import cpw.mods.fml.relauncher.Side;
 
 import unnamed.atv;
 import unnamed.aus;
-import unnamed.awe;
 import unnamed.bdl;
 import unnamed.blt;
 
@@ -51,7 +50,7 @@ public class Main
 		System.setOut(new PrintStream(capture, true));
 		minecraft = new atv(new aus(username), new File(System.getProperty("user.dir")));
 		Loader.instance().loadMods(Side.CLIENT);
-		minecraft.a((awe) new blt());
+		minecraft.a(new blt());
 		return minecraft;
 	}
 
