@@ -22,6 +22,8 @@ import com.elrolio.block.tileentity.StandTile;
 import com.elrolio.tileentity.StaticDirectionalTile;
 import com.elrolio.block.tileentity.StorageTile;
 import com.elrolio.tileentity.TimedDirectionalTile;
+import com.elrolio.client.gui.NotificationManager;
+import com.elrolio.client.gui.PlayerHandler;
 import com.elrolio.client.gui.widget.team.TeamMember;
 import com.elrolio.client.map.MapConfig;
 import com.elrolio.client.map.MapConnectionHandler;
@@ -554,15 +556,15 @@ public class ClientProxy implements CommonProxy
 		}
 	}
 
-	private com.elrolio.client.gui.NotificationManager notificationManager = new com.elrolio.client.gui.NotificationManager();
-	private com.elrolio.client.gui.PlayerHandler playerHandler = new com.elrolio.client.gui.PlayerHandler();
+	private NotificationManager notificationManager = new NotificationManager();
+	private PlayerHandler playerHandler = new PlayerHandler();
 
-	public com.elrolio.client.gui.NotificationManager getNotificationManager()
+	public NotificationManager getNotificationManager()
 	{
 		return this.notificationManager;
 	}
 
-	public com.elrolio.client.gui.PlayerHandler getPlayerHandler()
+	public PlayerHandler getPlayerHandler()
 	{
 		return this.playerHandler;
 	}

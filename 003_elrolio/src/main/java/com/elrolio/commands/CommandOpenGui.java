@@ -9,7 +9,6 @@ import cpw.mods.fml.common.network.Player;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.ad;
-import unnamed.bd;
 import unnamed.jv;
 import unnamed.z;
 
@@ -27,11 +26,10 @@ public class CommandOpenGui extends z {
 	@Override
 	public void b(ad sender, String[] args) {
         // Expects a GUI name, then a player name.
-        if(args.length < 2) throw new bd(c(sender));
         String guiName = args[0];
         String playerName = args[1];
         
-        jv player = d(sender, playerName);
+        jv player = MinecraftServer.F().af().f(playerName);
         
         // String switch uses equals, so names are case-sensitive: "guisettings" matches nothing
         // and, like any unknown name, sends no packet.
