@@ -56,7 +56,7 @@ public class ClientPagesTest
 	static final List<String> log = new ArrayList<String>();
 
 	/** A run folder: elrolio.json (no address off this machine), team.json and a resource pack. */
-	static File runFolder(String usServers) throws IOException
+	public static File runFolder(String usServers) throws IOException
 	{
 		File dir = Files.createTempDirectory("client-pages").toFile();
 		new File(dir, "elrolio").mkdirs();
@@ -72,7 +72,7 @@ public class ClientPagesTest
 	}
 
 	/** Starts the client in that folder, headless, with Mojang's lookup pointed at a closed port. */
-	static atv start(File dir)
+	public static atv start(File dir)
 	{
 		System.setProperty("java.awt.headless", "true");
 		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:1/profiles");
@@ -99,7 +99,7 @@ public class ClientPagesTest
 		return mc;
 	}
 
-	static boolean logged(String message)
+	public static boolean logged(String message)
 	{
 		synchronized(log)
 		{

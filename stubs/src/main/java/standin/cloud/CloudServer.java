@@ -3,11 +3,13 @@ package standin.cloud;
 
 import com.elrolio.cloud.data.PlayerData;
 import com.elrolio.cloud.data.PlayerRank;
+import com.elrolio.cloud.packet.ChatMessagePacket;
 import com.elrolio.cloud.packet.CloudPackets;
 import com.elrolio.cloud.packet.CloudRequestPacket;
 import com.elrolio.cloud.packet.NewsPacket;
 import com.elrolio.cloud.packet.PlayerDataPacket;
 import com.elrolio.cloud.packet.UsersOnlinePacket;
+import com.elrolio.cloud.packet.server.ServerLogPacket;
 import com.elrolio.cloud.packet.server.ServerInfoPacket;
 import com.elrolio.cloud.packet.server.ServerReadyPacket;
 import com.elrolio.cloud.packet.server.VersionPacket;
@@ -21,10 +23,12 @@ import com.f3rullo14.util.LineReader;
 import com.f3rullo14.util.data.DataCompound;
 import com.f3rullo14.util.data.DataMap;
 
+import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -38,6 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Usage: CloudServer [port (default 1920)] [news file (default news.txt)]. Listens on 127.0.0.1.
  * Requests arrive as the mod's packets; replies are the mod's packet classes, written here.
+ * Console lines: "chat <name> <text>" goes to every player, "log <text>" to every MC server.
  */
 public class CloudServer {
     private final int port;
@@ -62,6 +67,33 @@ public class CloudServer {
                 new File(args.length > 1 ? args[1] : "news.txt"));
         server.start();
         System.out.println("[cloud] listening on 127.0.0.1:" + server.getPort() + ", " + server.news.size() + " news lines");
+        BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = console.readLine(); line != null; line = console.readLine()) {
+            server.command(line);
+        }
+    }
+
+    /** A console line: pushes a chat line to the players or a log line to the MC servers. */
+    public void command(String line) {
+        final String[] words = line.trim().split(" ", 3);
+        for (Peer p : this.peers) {
+            if (words[0].equals("chat") && words.length == 3 && p.isPlayer()) {
+                p.sendPacket(new ChatMessagePacket() {
+                    @Override
+                    public void write(DataOutputStream stream) throws IOException {
+                        writeString(stream, words[1]);
+                        writeString(stream, words[2]);
+                    }
+                });
+            } else if (words[0].equals("log") && words.length > 1 && p.type.equals("server")) {
+                p.sendPacket(new ServerLogPacket() {
+                    @Override
+                    public void write(DataOutputStream stream) throws IOException {
+                        writeString(stream, line.trim().substring(4));
+                    }
+                });
+            }
+        }
     }
 
     public void start() throws IOException {
@@ -133,6 +165,7 @@ public class CloudServer {
                         received(this, Packet.getPacketClass(frame.id), frame.data);
                     }
                 }
+                System.out.println("[cloud] " + this.type + " " + this.id + " logged out: " + Packet.readString(frame.data));
             } catch (IOException e) {
                 // The link is gone.
             } finally {
@@ -156,13 +189,17 @@ public class CloudServer {
             for (int i = 0; i < args.length; i++) {
                 args[i] = Packet.readString(in);
             }
+            System.out.println("[cloud] " + peer.id + " asks for " + type + " " + String.join(" ", args));
             request(peer, type, args);
         } else if (cls == FactionRequestPacket.class) {
             String message = Packet.readString(in);
             System.out.println("[cloud] " + peer.id + ": " + message);
             factionRequest(peer, message);
         } else if (cls == VersionPacket.class) {
-            addStat(Packet.readString(in), Packet.readString(in), in.readInt());
+            String name = Packet.readString(in), key = Packet.readString(in);
+            int delta = in.readInt();
+            System.out.println("[cloud] " + name + " " + key + " " + delta);
+            addStat(name, key, delta);
         } else if (cls == ServerInfoPacket.class) {
             // An MC server that says it is official is answered as ready.
             if (in.readBoolean()) {

@@ -9,8 +9,8 @@ import unnamed.aut;
 import unnamed.avf;
 import unnamed.awe;
 
-import com.elrolio.client.gui.button.TextButton;
-import com.elrolio.client.render.RenderHelper;
+import com.elrolio.client.render.HudRenderer;
+import com.elrolio.client.screen.element.StyledButton;
 import com.elrolio.network.packet.ChatPacketHelper;
 
 /**
@@ -38,10 +38,10 @@ public class ChalkScreen extends awe {
     addReplacement("penis", a.l + "Pen15");
 
     textField = new avf(o, g / 2 - 75,
-        h_3 / 2 - 15, 150, 20);
+        h / 2 - 15, 150, 20);
     textField.f(16);
     textField.a("");
-    i.add(new TextButton(11, g / 2 - 50, h_3 / 2 + 10, 100, 20, "Confirm"));
+    i.add(new StyledButton(11, g / 2 - 50, h / 2 + 10, 100, 20, "Confirm"));
   }
 
   @Override
@@ -58,7 +58,7 @@ public class ChalkScreen extends awe {
         }
       }
       // The screen closes after Confirm even when the field was empty and nothing was sent.
-      f_3.a((awe) null);
+      f.a((awe) null);
     }
   }
 
@@ -85,11 +85,11 @@ public class ChalkScreen extends awe {
 
   @Override
   public void a(int mouseX, int mouseY, float partialTicks) {
-    RenderHelper.drawOutlinedRect(g / 2 - 100, h_3 / 2 - 35, 200.0, 70.0, 0xf3f3f3,
+    HudRenderer.drawBorderedRect(g / 2 - 100, h / 2 - 35, 200.0, 70.0, 0xf3f3f3,
         1.0F);
 
-    RenderHelper.drawCenteredString(a.i + "" + a.r + "Chalk!",
-        g / 2, h_3 / 2 - 30, 0xffffff, true);
+    HudRenderer.drawCenteredColoredString(a.i + "" + a.r + "Chalk!",
+        g / 2, h / 2 - 30, 0xffffff);
 
     textField.f();
 

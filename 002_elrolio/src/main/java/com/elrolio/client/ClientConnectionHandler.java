@@ -31,12 +31,12 @@ public class ClientConnectionHandler implements IConnectionHandler
 		// Acts only when the effective side is the client.
 		if(FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
 		{
-			ElroLio.logger.info("Bringing back the default values of items");
+			ElroLio.LOGGER.info("Bringing back the default values of items");
 			// Item values and the nametag whitelist are reset so nothing one server set carries
 			// into the next connection.
 			ItemValues.restoreDefaults();
-			ElroLio.logger.info("Cleaning nametag whitelist");
-			ElroLio.getClientProxy().getPlayerData().clearNametagWhitelist();
+			ElroLio.LOGGER.info("Cleaning nametag whitelist");
+			ElroLio.getClientProxy().getPlayerHandler().clearNametagWhitelist();
 		}
 	}
 	

@@ -1,5 +1,7 @@
 package com.elrolio.client.render2;
 
+import com.elrolio.ElroLio;
+
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
@@ -121,7 +123,7 @@ public class RenderHelper {
 		int height = getTexHeight();
 		int depth = GL11.glGetTexLevelParameteri(GL11.GL_TEXTURE_2D, 0, GL12.GL_TEXTURE_DEPTH);
 		int format = GL11.glGetTexLevelParameteri(GL11.GL_TEXTURE_2D, 0, GL11.GL_TEXTURE_INTERNAL_FORMAT);
-		Logging.log("texture %d parameters: width=%d, height=%d, depth=%d, format=%08x", textureId, width, height, depth, format);
+		ElroLio.LOGGER.info(String.format("texture %d parameters: width=%d, height=%d, depth=%d, format=%08x", textureId, width, height, depth, format));
 	}
 
 	public static int getMaxTextureSize() {
@@ -150,7 +152,7 @@ public class RenderHelper {
 			tessellator.a();
 			GL11.glDisable(GL11.GL_BLEND);
 		} catch (NullPointerException ex) {
-			Logging.log("MwRender.drawTexturedRect: null pointer exception");
+			ElroLio.LOGGER.info("MwRender.drawTexturedRect: null pointer exception");
 		}
 	}
 

@@ -35,6 +35,7 @@ public class FactionScreen extends BaseScreen
 	private awe parentScreen;
 
 	private boolean hasFaction = false;
+	private Faction faction;
 
 	public FactionScreen(awe parentScreen)
 	{
@@ -56,7 +57,10 @@ public class FactionScreen extends BaseScreen
 
 		if (FactionManager.getInstance().isInFaction())
 		{
-			Faction faction = FactionManager.getInstance().getPlayerFaction();
+			Faction faction = this.faction = FactionManager.getInstance().getPlayerFaction();
+			// Until the faction arrives the screen stays empty; the render check then rebuilds it.
+			if (faction == null)
+				return;
 
 			int y = 1;
 			int buttonWidth = 85;
@@ -192,10 +196,10 @@ public class FactionScreen extends BaseScreen
 		int unit = this.g_3 / 12;
 		int halfHeight = this.h_2 / 2;
 
-		// Reopen the screen whenever the faction membership changes
+		// Reopen the screen whenever the faction membership or the faction itself changes
 		if (FactionManager.getInstance().isInFaction())
 		{
-			if (!hasFaction)
+			if (!hasFaction || this.faction != FactionManager.getInstance().getPlayerFaction())
 			{
 				f_3.a(new FactionScreen(this.parentScreen));
 			}
@@ -210,7 +214,8 @@ public class FactionScreen extends BaseScreen
 			}
 		}
 
-		// Updated every frame so that each membership change reopens the screen once.
+		// Updated every frame so that each membership change reopens the screen once. Each update
+		// of the faction is a new object, so the identity check above reopens once per update.
 		this.hasFaction = FactionManager.getInstance().isInFaction();
 	}
 

@@ -1,5 +1,8 @@
 package com.elrolio.client.gui;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import unnamed.atv;
 import unnamed.uf;
 
@@ -8,8 +11,16 @@ import unnamed.uf;
  */
 public class PlayerHandler
 {
+	/** The nametag whitelist; emptied when the connection closes. */
+	private Set<String> nametagWhitelist = new HashSet<String>();
+
 	public uf getPlayer()
 	{
 		return atv.w().h;
+	}
+
+	public void clearNametagWhitelist()
+	{
+		this.nametagWhitelist.clear();
 	}
 }

@@ -2,7 +2,7 @@ package com.elrolio.client.gui.terms;
 
 import com.elrolio.ElroLio;
 import com.elrolio.client.screen.LinkConfirmScreen;
-import com.elrolio.client.screen.MainMenuScreen;
+import com.elrolio.client.screen.menu.MainMenu;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,17 +23,17 @@ public class TermsScreen extends LinkConfirmScreen {
 	public void a(aut button) {
 		// Button 11 accepts the terms; the marker file records the acceptance
 		if (button.g == 11) {
-			this.minecraft.a(new MainMenuScreen());
+			this.mc.a(new MainMenu());
 			// Only the file's existence matters. createNewFile leaves an existing file as it is,
 			// and a failure is only printed after the main menu is already opened.
-			File tosAcceptedFile = new File(ElroLio.getClient().getDataDirectory(), "acceptedTos-1.3.3.txt");
+			File tosAcceptedFile = new File(ElroLio.instance.getModDirectory(), "acceptedTos-1.3.3.txt");
 			try {
 				tosAcceptedFile.createNewFile();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		} else {
-			this.minecraft.f();
+			this.mc.f();
 		}
 	}
 }

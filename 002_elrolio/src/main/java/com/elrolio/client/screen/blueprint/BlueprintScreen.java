@@ -2,10 +2,10 @@ package com.elrolio.client.screen.blueprint;
 
 import com.elrolio.base.BaseManager;
 import com.elrolio.base.data.BaseInfo;
-import com.elrolio.client.screen.BaseScreen;
+import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.gui.screen.blueprint.member.AddMemberScreen;
 import com.elrolio.client.gui.screen.blueprint.member.RemoveMemberScreen;
-import com.elrolio.client.widget.StyledButton;
+import com.elrolio.client.screen.element.StyledButton;
 import com.elrolio.client.render.HudRenderer;
 import com.elrolio.content.ContentRegistry;
 import com.elrolio.content.recipe.Recipe;
@@ -60,7 +60,7 @@ public class BlueprintScreen extends BaseScreen
     {
         // Centres the 176x146 panel.
         this.guiLeft = (g - this.guiWidth) / 2;
-        this.guiTop = (h_3 - this.guiHeight) / 2;
+        this.guiTop = (height - this.guiHeight) / 2;
         
         // Rebuilt on every A_ call, so the list follows the registry's current blueprint recipes.
         this.recipes = new ArrayList<RecipeEntry>();
@@ -71,39 +71,39 @@ public class BlueprintScreen extends BaseScreen
         if(this.showManagement)
         {
             StyledButton button = new StyledButton(10, this.guiLeft + 134, this.guiTop + 17, 35, 19, "BREAK");
-            button.backgroundColor = 0x333333;
+            button.color = 0x333333;
             this.i.add(button);
             
             button = new StyledButton(11, this.guiLeft + 178, this.guiTop + 1, 50, 19, "MEMBERS");
-            button.backgroundColor = 0x333333;
+            button.color = 0x333333;
             this.i.add(button);
             
             button = new StyledButton(12, this.guiLeft + 178, this.guiTop + 22, 50, 19, "ADD");
-            button.backgroundColor = 0x333333;
+            button.color = 0x333333;
             this.i.add(button);
             
             button = new StyledButton(13, this.guiLeft + 178, this.guiTop + 43, 50, 19, "REMOVE");
-            button.backgroundColor = 0x333333;
+            button.color = 0x333333;
             this.i.add(button);
         }
         
         // Ids 1 and 2 scroll. Ids 3-5 craft the three visible rows, placed 34 px apart to match
         // the rows drawn at top + 40 + slot * 34.
         StyledButton button = new StyledButton(1, this.guiLeft + 134, this.guiTop + 41, 35, 18, " UP");
-        button.backgroundColor = 0x333333;
+        button.color = 0x333333;
         this.i.add(button);
         
         for(int i = 0; i < 3; i++)
         {
             button = new StyledButton(3 + i, this.guiLeft + 98, this.guiTop + 42 + i * 34, 30, 10, "Craft");
             button.drawBackground = false;
-            button.smoothBackground = false;
-            button.backgroundColor = 0x333333;
+            button.rounded = false;
+            button.color = 0x333333;
             this.i.add(button);
         }
         
         button = new StyledButton(2, this.guiLeft + 134, this.guiTop + 122, 35, 18, "DOWN");
-        button.backgroundColor = 0x333333;
+        button.color = 0x333333;
         this.i.add(button);
     }
     
@@ -228,7 +228,7 @@ public class BlueprintScreen extends BaseScreen
         b(left, top, 0, 0, this.guiWidth, this.guiHeight);
         
         HudRenderer.drawString(unnamed.a.i + "Blueprint Recipes", left + 6, top + 5);
-        HudRenderer.drawCenteredString(unnamed.a.p + "Welcome Back " + f_3.h.bu, this.g / 2, this.h_3 / 2 - 100);
+        HudRenderer.drawCenteredString(unnamed.a.p + "Welcome Back " + f_3.h.bu, this.g / 2, this.height / 2 - 100);
         // From here on, left is guiLeft + 5, so 149 + left - 5 is guiLeft + 149.
         left += 5;
         HudRenderer.drawRect(left, top + 15, 125.0D, 23.0D, 0x555555, 1.0F);

@@ -18,11 +18,8 @@ public class FactionJoinMenu extends ButtonMenu
 		this.factionName = factionName;
 
 		this.addButton("Create");
-
-		// Join is added only for a non-empty invite name. Without one, Create is the only button,
-		// numbered 1.
-		if (this.factionName != null && this.factionName.length() > 0)
-			this.addButton("Join");
+		// Join is always there: without an invite it shows a notification.
+		this.addButton("Join");
 	}
 
 	@Override

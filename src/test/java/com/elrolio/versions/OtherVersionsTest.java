@@ -1,0 +1,150 @@
+package com.elrolio.versions;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.elrolio.ElroLio;
+import com.elrolio.client.ClientConnectionHandler;
+import com.elrolio.client.ClientPagesTest;
+import com.elrolio.client.gui.terms.TermsScreen;
+import com.elrolio.client.screen.blueprint.BlueprintScreen;
+import com.elrolio.client.screen.menu.MainMenu;
+import com.elrolio.content.ContentRegistry;
+import com.elrolio.content.recipe.Recipe;
+import com.elrolio.content.recipe.RecipeIngredient;
+import com.elrolio.misc.ChalkScreen;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+
+import net.minecraft.client.main.Main;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import unnamed.atv;
+import unnamed.awe;
+import unnamed.co;
+import unnamed.yc;
+import unnamed.ye;
+
+/**
+ * The other versions' screens and handler in the build, unwired: each opened as the host opens it,
+ * on a client joined to the dedicated-server stand-in (its own process).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class OtherVersionsTest
+{
+	static Process server;
+	static atv mc;
+
+	@BeforeClass
+	public static void start() throws Exception
+	{
+		File serverDir = Files.createTempDirectory("versions-server").toFile();
+		new File(serverDir, "elrolio").mkdirs();
+		Files.write(new File(serverDir, "elrolio/server.properties").toPath(), "cloud.ip=127.0.0.1\n".getBytes());
+		server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp",
+				System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(serverDir).redirectErrorStream(true).start();
+		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+		String address = null;
+		for(String line; address == null && (line = out.readLine()) != null;)
+			if(line.startsWith("Done: listening on "))
+				address = line.substring("Done: listening on ".length());
+		new Thread()
+		{
+			public void run()
+			{
+				try
+				{
+					while(out.readLine() != null);
+				} catch(Exception e)
+				{
+				}
+			}
+		}.start();
+
+		mc = ClientPagesTest.start(ClientPagesTest.runFolder(""));
+		Main.run("connect " + address);
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		server.destroy();
+	}
+
+	@Test
+	public void a_termsYesOpensTheMainMenuAndRecordsTheAnswer()
+	{
+		mc.a(new TermsScreen(mc.n));
+		String page = Main.run("show");
+		assertTrue(page, page.contains("button 10 enabled No\nbutton 11 enabled Yes\n") && page.contains("text Do you accept the terms of service?\n"));
+
+		Main.run("click 11");
+		assertTrue(mc.n instanceof MainMenu);
+		assertTrue(new File(ElroLio.instance.getModDirectory(), "acceptedTos-1.3.3.txt").exists());
+	}
+
+	@Test
+	public void b_chalkConfirmSendsTheTextAsChatWithItsReplacement() throws Exception
+	{
+		ChalkScreen chalk = new ChalkScreen();
+		mc.a(chalk);
+		assertTrue(Main.run("show").contains("button 11 enabled Confirm\ntext Chalk!\n"));
+
+		// Into the text field with the mouse, then type and confirm
+		Method click = awe.class.getDeclaredMethod("a", int.class, int.class, int.class);
+		click.setAccessible(true);
+		click.invoke(chalk, chalk.g / 2, chalk.h / 2 - 5, 0);
+		Main.run("type  SHIT");
+		Main.run("click 11");
+		assertNull(mc.n);
+
+		String chat = "";
+		for(int i = 0; i < 100 && !chat.contains("[chat] <Steve> Really?"); i++)
+		{
+			Thread.sleep(100);
+			chat += Main.run("tick");
+		}
+		assertTrue(chat, chat.contains("[chat] <Steve> Really?"));
+	}
+
+	@Test
+	public void c_connectionClosedResetsItemValuesAndNametagWhitelist() throws Exception
+	{
+		NetworkRegistry.instance().registerConnectionHandler(new ClientConnectionHandler());
+		assertFalse(ClientPagesTest.logged("Cleaning nametag whitelist"));
+		co.client.a("Quitting");
+		assertTrue(ClientPagesTest.logged("Bringing back the default values of items"));
+		assertTrue(ClientPagesTest.logged("Cleaning nametag whitelist"));
+	}
+
+	/** Runs after the connection closed: the world and player stay until the next tick. */
+	@Test
+	public void d_blueprintListsThreeRecipesScrollsAndAsksToCraft()
+	{
+		ContentRegistry.blueprintItem = new yc(3000).b("Blue Prints");
+		String[] names = { "Rifle", "Pistol", "Vest", "Helmet" };
+		for(int k = 0; k < names.length; k++)
+			ContentRegistry.getBlueprintRecipes().add(new Recipe(new ye(new yc(3001 + k).b("Blue Prints: " + names[k])), new RecipeIngredient(256 + 3000 + k, 2)));
+		mc.a(new BlueprintScreen());
+		String page = Main.run("show");
+		assertTrue(page, page.contains("text Blueprint Recipes\ntext Welcome Back Steve\n") && page.contains("text Rifle\n") && page.contains("text Vest\n"));
+		assertFalse(page.contains("Helmet"));
+
+		Main.run("click 2");
+		page = Main.run("show");
+		assertTrue(page, page.contains("text Helmet\n") && !page.contains("Rifle"));
+		assertTrue(Main.run("click 3").contains("[packet to server] cdaNetworking"));
+	}
+}
