@@ -27,7 +27,7 @@ public class GameServer {
 	public final File dir;
 	public final MinecraftServer server;
 
-	GameServer(File dir) throws IOException {
+	public GameServer(File dir) throws IOException {
 		this.dir = dir;
 		this.server = MinecraftServer.start(dir, 0);
 	}

@@ -18,7 +18,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -53,11 +52,7 @@ public class CloudClientJobsTest
 		Files.write(news.toPath(), "Map wipe on Friday\nNew guns in the shop\n".getBytes("UTF-8"));
 		cloud = new CloudServer(1920, news);
 		cloud.start();
-		Method runFolder = ClientPagesTest.class.getDeclaredMethod("runFolder", String.class);
-		Method start = ClientPagesTest.class.getDeclaredMethod("start", File.class);
-		runFolder.setAccessible(true);
-		start.setAccessible(true);
-		mc = (atv) start.invoke(null, runFolder.invoke(null, ""));
+		mc = ClientPagesTest.start(ClientPagesTest.runFolder(""));
 	}
 
 	@AfterClass

@@ -14,7 +14,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintStream;
-import java.lang.reflect.Constructor;
 import java.util.function.BooleanSupplier;
 
 import org.apache.commons.io.output.TeeOutputStream;
@@ -48,9 +47,7 @@ public class CloudServerJobsTest
 		FileWriter settings = new FileWriter(new File(dir, "elrolio/server.properties"), true);
 		settings.write("cloud.official=true\n");
 		settings.close();
-		Constructor<GameServer> server = GameServer.class.getDeclaredConstructor(File.class);
-		server.setAccessible(true);
-		game = server.newInstance(dir);
+		game = new GameServer(dir);
 	}
 
 	@AfterClass
