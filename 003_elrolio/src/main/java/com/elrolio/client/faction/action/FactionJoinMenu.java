@@ -18,6 +18,7 @@ public class FactionJoinMenu extends ButtonMenu
 		this.factionName = factionName;
 
 		this.addButton("Create");
+
 		// Join is always there: without an invite it shows a notification.
 		this.addButton("Join");
 	}
