@@ -1,10 +1,12 @@
 package com.elrolio;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -83,6 +85,30 @@ public class GameServer {
 
 	public void stop() {
 		this.server.stop();
+	}
+
+	/**
+	 * The dedicated server as its own program, in a fresh run folder with the given ops, on a free
+	 * port; returns once it listens, with its address in address[0]. Its output is read away.
+	 */
+	public static Process program(String ops, String[] address) throws IOException {
+		Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp",
+				System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(runFolder(ops)).redirectErrorStream(true).start();
+		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+		for(String line; address[0] == null && (line = out.readLine()) != null;) {
+			if(line.startsWith("Done: listening on ")) {
+				address[0] = line.substring("Done: listening on ".length());
+			}
+		}
+		new Thread() {
+			public void run() {
+				try {
+					while(out.readLine() != null);
+				} catch(IOException e) {
+				}
+			}
+		}.start();
+		return server;
 	}
 
 	/** Keeps the payloads sent over a player's connection, or the client's. */

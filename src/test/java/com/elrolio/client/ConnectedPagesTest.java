@@ -2,17 +2,15 @@ package com.elrolio.client;
 
 import static org.junit.Assert.assertTrue;
 
+import com.elrolio.GameServer;
 import com.elrolio.client.gui.multiplayer.ServerListScreen;
 import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.screen.menu.ElroLioMenu;
 import com.elrolio.client.screen.menu.MainMenu;
 import com.elrolio.client.screen.menu.SettingsMenu;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.Writer;
-import java.nio.file.Files;
 
 import net.minecraft.client.main.Main;
 
@@ -41,28 +39,10 @@ public class ConnectedPagesTest
 	@BeforeClass
 	public static void start() throws Exception
 	{
-		File serverDir = Files.createTempDirectory("pages-server").toFile();
-		new File(serverDir, "elrolio").mkdirs();
-		Files.write(new File(serverDir, "elrolio/server.properties").toPath(), "cloud.ip=127.0.0.1\n".getBytes());
-		server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp",
-				System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(serverDir).redirectErrorStream(true).start();
-		console = new java.io.OutputStreamWriter(server.getOutputStream());
-		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-		for(String line; address == null && (line = out.readLine()) != null;)
-			if(line.startsWith("Done: listening on "))
-				address = line.substring("Done: listening on ".length());
-		new Thread()
-		{
-			public void run()
-			{
-				try
-				{
-					while(out.readLine() != null);
-				} catch(Exception e)
-				{
-				}
-			}
-		}.start();
+		String[] listening = new String[1];
+		server = GameServer.program("", listening);
+		address = listening[0];
+		console = new OutputStreamWriter(server.getOutputStream());
 
 		mc = ClientPagesTest.start(ClientPagesTest.runFolder("\"" + address + "\""));
 		Main.run("tick 125");

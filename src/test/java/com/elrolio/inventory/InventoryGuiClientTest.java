@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 import com.elrolio.ElroLio;
 import com.elrolio.GameServer;
 import com.elrolio.block.tileentity.ForgeTileEntity;
+import com.elrolio.client.ClientPagesTest;
 import com.elrolio.client.screen.GuiId;
 import com.elrolio.player.ClientCloudPackets;
 import com.elrolio.player.PlayerInventory;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import net.minecraft.client.main.Main;
@@ -38,33 +35,13 @@ public class InventoryGuiClientTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(GameServer.runFolder("")).redirectErrorStream(true).start();
-		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-		String address = null;
-		for(String line; address == null && (line = out.readLine()) != null;) {
-			if(line.startsWith("Done: listening on ")) {
-				address = line.substring("Done: listening on ".length());
-			}
-		}
-		new Thread() {
-			public void run() {
-				try {
-					while(out.readLine() != null);
-				} catch(Exception e) {
-				}
-			}
-		}.start();
-		File dir = Files.createTempDirectory("inventory-client").toFile();
-		new File(dir, "elrolio").mkdirs();
-		String web = "http://127.0.0.1:1/";
-		Files.write(new File(dir, "elrolio/elrolio.json").toPath(), ("{\"network-address\": \"127.0.0.1\", \"display-presents\": false, \"resource-pack\": {\"url\": \"" + web
-				+ "elrolio.zip\", \"hash\": \"0\"}, \"team\": {\"url\": \"" + web + "team.json\", \"hash\": \"0\"}, \"servers\": {}, \"website\": \"" + web
-				+ "\", \"store\": \"" + web + "\", \"maps\": \"" + web + "\", \"discord\": \"" + web + "\", \"capes\": {}}").getBytes("UTF-8"));
+		String[] address = new String[1];
+		server = GameServer.program("", address);
 		System.setProperty("java.awt.headless", "true");
-		System.setProperty("elrolio.profileLookupUrl", web);
-		System.setProperty("user.dir", dir.getPath());
+		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:1/");
+		System.setProperty("user.dir", ClientPagesTest.runFolder("").getPath());
 		mc = Main.start("Bob");
-		Main.run("connect " + address);
+		Main.run("connect " + address[0]);
 		assertTrue(mc.h != null);
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.ElroLio;
+import com.elrolio.GameServer;
 import com.elrolio.client.ClientConnectionHandler;
 import com.elrolio.client.ClientPagesTest;
 import com.elrolio.client.gui.terms.TermsScreen;
@@ -17,11 +18,8 @@ import com.elrolio.misc.ChalkScreen;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
 
 import net.minecraft.client.main.Main;
 
@@ -50,31 +48,11 @@ public class OtherVersionsTest
 	@BeforeClass
 	public static void start() throws Exception
 	{
-		File serverDir = Files.createTempDirectory("versions-server").toFile();
-		new File(serverDir, "elrolio").mkdirs();
-		Files.write(new File(serverDir, "elrolio/server.properties").toPath(), "cloud.ip=127.0.0.1\n".getBytes());
-		server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp",
-				System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(serverDir).redirectErrorStream(true).start();
-		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
-		String address = null;
-		for(String line; address == null && (line = out.readLine()) != null;)
-			if(line.startsWith("Done: listening on "))
-				address = line.substring("Done: listening on ".length());
-		new Thread()
-		{
-			public void run()
-			{
-				try
-				{
-					while(out.readLine() != null);
-				} catch(Exception e)
-				{
-				}
-			}
-		}.start();
+		String[] address = new String[1];
+		server = GameServer.program("", address);
 
 		mc = ClientPagesTest.start(ClientPagesTest.runFolder(""));
-		Main.run("connect " + address);
+		Main.run("connect " + address[0]);
 	}
 
 	@AfterClass
