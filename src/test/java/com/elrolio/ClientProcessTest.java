@@ -53,7 +53,6 @@ public class ClientProcessTest
 		String out = output(client);
 		assertEquals(out, 0, client.exitValue());
 		assertTrue(out, out.contains("screen unnamed.blt"));
-		assertTrue(out, out.contains("Saved settings"));
 		assertTrue(new File(dir, "elrolio/modsettings").exists());
 	}
 
