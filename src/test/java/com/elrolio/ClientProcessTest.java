@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.elrolio.client.ClientPagesTest;
+
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.io.File;
@@ -31,23 +33,11 @@ public class ClientProcessTest
 		return IOUtils.toString(process.getInputStream());
 	}
 
-	static ProcessBuilder java(File dir, String main, String... args)
-	{
-		String[] command = new String[5 + args.length];
-		command[0] = System.getProperty("java.home") + "/bin/java";
-		command[1] = "-Delrolio.profileLookupUrl=http://127.0.0.1:1/profiles";
-		command[2] = "-cp";
-		command[3] = System.getProperty("java.class.path");
-		command[4] = main;
-		System.arraycopy(args, 0, command, 5, args.length);
-		return new ProcessBuilder(command).directory(dir).redirectErrorStream(true);
-	}
-
 	@Test
 	public void quitShutsTheGameDownAndSavesTheSettings() throws Exception
 	{
-		File dir = ClientStartTest.runFolder("[]");
-		Process client = java(dir, "net.minecraft.client.main.Main", "--username", "Steve").start();
+		File dir = ClientPagesTest.runFolder("");
+		Process client = ClientPagesTest.program(dir, "Steve", "http://127.0.0.1:1/profiles").start();
 		client.getOutputStream().write("show\nquit\n".getBytes());
 		client.getOutputStream().flush();
 		String out = output(client);
@@ -59,7 +49,7 @@ public class ClientProcessTest
 	@Test
 	public void aThirdPartyModEndsTheStartAfterItsMessage() throws Exception
 	{
-		File dir = ClientStartTest.runFolder("[]");
+		File dir = ClientPagesTest.runFolder("");
 		File source = new File(dir, "src/other/OtherMod.java");
 		source.getParentFile().mkdirs();
 		FileUtils.write(source, "package other; @cpw.mods.fml.common.Mod(modid = \"othermod\", name = \"Other\", version = \"1\") public class OtherMod {}");
@@ -70,17 +60,19 @@ public class ClientProcessTest
 		jar.write(Files.readAllBytes(new File(dir, "src/other/OtherMod.class").toPath()));
 		jar.close();
 
-		String display = ":" + (90 + new java.util.Random().nextInt(100));
+		int number = 90 + new java.util.Random().nextInt(100);
+		String display = ":" + number;
 		Process xvfb = new ProcessBuilder("Xvfb", display, "-screen", "0", "800x600x24").start();
 		try
 		{
-			Thread.sleep(1000);
-			ProcessBuilder start = java(dir, "net.minecraft.client.main.Main", "--username", "Steve");
+			for(int i = 0; i < 300 && !new File("/tmp/.X11-unix/X" + number).exists(); i++)
+				Thread.sleep(100);
+			ProcessBuilder start = ClientPagesTest.program(dir, "Steve", "http://127.0.0.1:1/profiles");
 			start.environment().put("DISPLAY", display);
 			Process client = start.start();
 			client.getOutputStream().write("show\n".getBytes());
 			client.getOutputStream().flush();
-			ProcessBuilder person = java(dir, PressEnter.class.getName());
+			ProcessBuilder person = GameServer.java(dir, PressEnter.class.getName());
 			person.environment().put("DISPLAY", display);
 			Process presser = person.start();
 			String out = output(client);

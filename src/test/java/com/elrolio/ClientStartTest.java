@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.block.LootSpawnerMigrator;
+import com.elrolio.client.ClientPagesTest;
 import com.elrolio.client.ClientProxy;
 import com.elrolio.client.GunThread;
 import com.elrolio.client.render.BipedEntityRenderer;
@@ -22,7 +23,6 @@ import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -43,37 +43,18 @@ import unnamed.ye;
  */
 public class ClientStartTest
 {
-	/** A run folder with elrolio.json and team.json, the resource pack already in step. */
-	static File runFolder(String team) throws Exception
-	{
-		File dir = Files.createTempDirectory("client-start").toFile();
-		new File(dir, "elrolio").mkdirs();
-		new File(dir, "resourcepacks").mkdirs();
-		Files.write(new File(dir, "resourcepacks/elrolio.zip").toPath(), new byte[] { 1 });
-		Files.write(new File(dir, "elrolio/team.json").toPath(), team.getBytes("UTF-8"));
-		String none = "http://127.0.0.1:1/";
-		Files.write(new File(dir, "elrolio/elrolio.json").toPath(), ("{\"network-address\": \"127.0.0.1\", \"display-presents\": false,"
-				+ " \"resource-pack\": {\"url\": \"" + none + "elrolio.zip\", \"hash\": \"bf8b4530d8d246dd74ac53a13471bba17941dff7\"},"
-				+ " \"team\": {\"url\": \"" + none + "team.json\", \"hash\": \"0\"}, \"servers\": {\"US\": [], \"OTHER\": []},"
-				+ " \"website\": \"" + none + "\", \"store\": \"" + none + "\", \"maps\": \"" + none + "\", \"discord\": \"" + none + "\", \"capes\": {}}").getBytes("UTF-8"));
-		return dir;
-	}
-
 	@Test
 	public void everyStageRunsOnTheClient() throws Exception
 	{
-		File dir = runFolder("[{\"name\": \"Alice\", \"rank\": \"OWNER\", \"bio\": \"Runs the servers.\"}]");
+		File dir = ClientPagesTest.runFolder("");
 		WebServer web = new WebServer();
 		web.start(0, dir);
-		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:" + web.getPort() + "/profiles/minecraft");
-		System.setProperty("java.awt.headless", "true");
-		System.setProperty("user.dir", dir.getPath());
-		atv mc = Main.start("Steve");
+		atv mc = ClientPagesTest.start(dir, "Steve", "http://127.0.0.1:" + web.getPort() + "/profiles/minecraft");
 		web.stop();
 
 		// Pre-init: the window, the GUI scale, settings and config, handlers, the pack, the team, the UUID.
 		ClientProxy proxy = ElroLio.getClientProxy();
-		assertEquals("Crafting Dead Origins 1.2.5", Display.getTitle());
+		assertEquals(ElroLio.NAME + " " + ElroLio.VERSION, Display.getTitle());
 		assertEquals(2, Display.getIcons().length);
 		assertEquals(3, mc.u.al);
 		assertNotNull(proxy.getConfig());

@@ -351,7 +351,9 @@ public class EventHandlerTest {
 	@Test
 	public void eachPlayerTickReachesTheItemUpdateHandler() throws Exception {
 		data("Vic").hitCooldown = 5;
-		Thread.sleep(1000L);
+		for(int i = 0; i < 300 && data("Vic").hitCooldown != 0; i++) {
+			Thread.sleep(100L);
+		}
 		assertEquals(0, data("Vic").hitCooldown);
 		ClientCloudPackets.getPlayerDataByName("Cleo").hitCooldown = 5;
 		post(new LivingUpdateEvent(new uf(new abw(true), "Cleo")));

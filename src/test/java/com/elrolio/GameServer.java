@@ -10,9 +10,11 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -63,7 +65,7 @@ public class GameServer {
 	public <T> T onServer(Callable<T> call) throws Exception {
 		FutureTask<T> task = new FutureTask<T>(call);
 		this.server.addTask(task);
-		return task.get();
+		return task.get(30, TimeUnit.SECONDS);
 	}
 
 	/** Runs on the game thread and returns what it printed. */
@@ -87,13 +89,19 @@ public class GameServer {
 		this.server.stop();
 	}
 
+	/** Java on the tests' classpath in that folder, with these options, main class and arguments. */
+	public static ProcessBuilder java(File dir, String... args) {
+		List<String> command = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path")));
+		command.addAll(Arrays.asList(args));
+		return new ProcessBuilder(command).directory(dir).redirectErrorStream(true);
+	}
+
 	/**
 	 * The dedicated server as its own program, in a fresh run folder with the given ops, on a free
 	 * port; returns once it listens, with its address in address[0]. Its output is read away.
 	 */
 	public static Process program(String ops, String[] address) throws IOException {
-		Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp",
-				System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(runFolder(ops)).redirectErrorStream(true).start();
+		Process server = java(runFolder(ops), "-Djava.awt.headless=true", "net.minecraft.server.MinecraftServer", "--port", "0").start();
 		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
 		for(String line; address[0] == null && (line = out.readLine()) != null;) {
 			if(line.startsWith("Done: listening on ")) {

@@ -140,8 +140,11 @@ public class GunTest {
 		});
 		assertTrue(said, said.contains("[Vic] You have been Tased by Ann"));
 		assertTrue(vic.i(ni.d.H) && vic.i(ni.q.H) && vic.i(ni.k.H));
-		vic.effects.clear();
-		vic.bn.a(vic.bn.c, null);
+		game.onServer(() -> {
+			vic.effects.clear();
+			vic.bn.a(vic.bn.c, null);
+			return null;
+		});
 	}
 
 	@Test

@@ -17,7 +17,6 @@ public class aa {
     static {
         messages.put("commands.generic.notFound", "Unknown command. Try /help for a list of commands");
         messages.put("commands.generic.permission", "You do not have permission to use this command.");
-        messages.put("commands.generic.usage", "Usage: %s");
         messages.put("commands.generic.player.notFound", "That player cannot be found");
         messages.put("commands.generic.exception", "An unknown error occurred while attempting to perform this command");
         messages.put("commands.stop.start", "Stopping the server");
@@ -65,8 +64,6 @@ public class aa {
             }
             command.b(sender, args);
             return 1;
-        } catch (bd e) {
-            sender.a(cv.d(a.m + translate("commands.generic.usage", translate(e.getMessage(), e.args))));
         } catch (ay e) {
             sender.a(cv.d(a.m + translate(e.getMessage(), e.args)));
         } catch (Throwable t) {

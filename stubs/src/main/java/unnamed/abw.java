@@ -43,11 +43,6 @@ public class abw {
         return y < 0 || y >= 256 ? 0 : chunk(x, z).a(x & 15, y, z & 15);
     }
 
-    // getBlockMetadata
-    public int h(int x, int y, int z) {
-        return y < 0 || y >= 256 ? 0 : chunk(x, z).c(x & 15, y, z & 15);
-    }
-
     // setBlock
     public boolean c(int x, int y, int z, int id) {
         return f(x, y, z, id, 0, 3);

@@ -23,11 +23,6 @@ public class adr {
         return ids[index(x, y, z)];
     }
 
-    // getBlockMetadata
-    public int c(int x, int y, int z) {
-        return meta[index(x, y, z)];
-    }
-
     // setBlockIDWithMetadata
     public boolean a(int x, int y, int z, int id, int metadata) {
         int i = index(x, y, z);

@@ -3,14 +3,11 @@ package unnamed;
 
 public class ats
 {
-	/** keyDescription */
-	public String c;
 	/** keyCode */
 	public int d;
 
 	public ats(String description, int keyCode)
 	{
-		this.c = description;
 		this.d = keyCode;
 	}
 }

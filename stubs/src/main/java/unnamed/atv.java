@@ -1,6 +1,8 @@
-// Stand-in for Minecraft 1.6.4 Minecraft (atv): the client. A 1920x1080 display with no window; its
-// screens are driven by the client stand-in's typed lines (net.minecraft.client.main.Main).
+// Stand-in for Minecraft 1.6.4 Minecraft (atv).
 package unnamed;
+
+// The client: a 1920x1080 display with no window; its screens are driven by the client stand-in's typed lines
+// (net.minecraft.client.main.Main).
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -9,10 +11,8 @@ import java.io.InputStream;
 import java.util.EnumSet;
 import java.util.List;
 
-import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
-import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.network.FMLNetworkHandler;
@@ -219,28 +219,17 @@ public class atv
 	}
 
 	/**
-	 * Presses a key: the current screen's keyTyped; with no screen, the mods' key handlers, then in a
-	 * world Escape (1) opens the pause menu and T (20) the chat.
+	 * Presses a key: the current screen's keyTyped; with no screen, in a world Escape (1) opens the
+	 * pause menu and T (20) the chat.
 	 */
 	public void key(int keyCode)
 	{
-		Keyboard.setKeyDown(keyCode, true);
-		try
-		{
-			if(this.n != null)
-				this.n.a((char) 0, keyCode);
-			else
-			{
-				KeyBindingRegistry.pressKey(keyCode);
-				if(this.n == null && this.f != null && keyCode == 1)
-					this.i();
-				else if(this.n == null && this.f != null && keyCode == 20)
-					this.a(new auw());
-			}
-		} finally
-		{
-			Keyboard.setKeyDown(keyCode, false);
-		}
+		if(this.n != null)
+			this.n.a((char) 0, keyCode);
+		else if(this.f != null && keyCode == 1)
+			this.i();
+		else if(this.f != null && keyCode == 20)
+			this.a(new auw());
 	}
 
 	/**

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.6.4 GuiYesNo (aux): two lines and Yes/No; the answer goes to the parent's
-// confirmClicked.
+// Stand-in for Minecraft 1.6.4 GuiYesNo (aux).
 package unnamed;
+
+// Two lines and Yes/No; the answer goes to the parent's confirmClicked.
 
 public class aux extends awe
 {

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.6.4 FontRenderer (avi): draws nothing, records every string drawn (with
-// the § codes stripped) and measures 6 px a character.
+// Stand-in for Minecraft 1.6.4 FontRenderer (avi).
 package unnamed;
+
+// Draws nothing, records every string drawn (with the § codes stripped) and measures 6 px a character.
 
 import java.util.ArrayList;
 import java.util.List;

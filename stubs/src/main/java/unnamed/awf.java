@@ -5,7 +5,6 @@ public class awf
 {
 	private final int width;
 	private final int height;
-	private final int scale;
 
 	public awf(aul settings, int displayWidth, int displayHeight)
 	{
@@ -14,7 +13,6 @@ public class awf
 		int max = settings.al == 0 ? 1000 : settings.al;
 		while(s < max && displayWidth / (s + 1) >= 320 && displayHeight / (s + 1) >= 240)
 			s++;
-		this.scale = s;
 		this.width = (displayWidth + s - 1) / s;
 		this.height = (displayHeight + s - 1) / s;
 	}
@@ -29,11 +27,5 @@ public class awf
 	public int b()
 	{
 		return this.height;
-	}
-
-	/** getScaleFactor */
-	public int e()
-	{
-		return this.scale;
 	}
 }

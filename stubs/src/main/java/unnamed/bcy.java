@@ -1,6 +1,8 @@
-// Stand-in for Minecraft 1.6.4 GuiConnecting (bcy): connects to the server data's address when it is
-// shown; on failure it shows the reason and a Cancel button back to the parent.
+// Stand-in for Minecraft 1.6.4 GuiConnecting (bcy).
 package unnamed;
+
+// Connects to the server data's address when it is shown; on failure it shows the reason and a Cancel button
+// back to the parent.
 
 public class bcy extends awe
 {

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.6.4 EntityClientPlayerMP (bdi): the client's player; its chat goes to
-// the server, chat received is printed as it is shown.
+// Stand-in for Minecraft 1.6.4 EntityClientPlayerMP (bdi).
 package unnamed;
+
+// The client's player: its chat goes to the server, chat received is printed as it is shown.
 
 public class bdi extends beu
 {

@@ -7,8 +7,6 @@ public class bdm
 	public String a;
 	/** serverIP */
 	public String b;
-	/** serverMOTD */
-	public String d;
 	/** gameVersion */
 	public String g = "1.6.4";
 

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.6.4 ResourcePackRepository (bjt): the zip files and folders in
-// <run folder>/resourcepacks, and the selected ones.
+// Stand-in for Minecraft 1.6.4 ResourcePackRepository (bjt).
 package unnamed;
+
+// The zip files and folders in <run folder>/resourcepacks.
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,7 +13,6 @@ public class bjt
 {
 	private final File dir;
 	private List<bjv> all = new ArrayList<bjv>();
-	private List<bjv> selected = new ArrayList<bjv>();
 
 	public bjt(File dir)
 	{
@@ -54,15 +54,8 @@ public class bjt
 		return Collections.unmodifiableList(this.all);
 	}
 
-	/** getRepositoryEntries: the selected packs */
-	public List<bjv> c()
-	{
-		return Collections.unmodifiableList(this.selected);
-	}
-
-	/** setRepositoryEntries */
+	/** setRepositoryEntries: nothing here reads the selection back */
 	public void a(bjv[] entries)
 	{
-		this.selected = new ArrayList<bjv>(Arrays.asList(entries));
 	}
 }

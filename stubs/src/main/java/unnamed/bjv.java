@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.6.4 ResourcePackRepositoryEntry (bjv): a zip file or a folder in the
-// resource-pack folder.
+// Stand-in for Minecraft 1.6.4 ResourcePackRepositoryEntry (bjv).
 package unnamed;
+
+// A zip file or a folder in the resource-pack folder.
 
 import java.io.File;
 

@@ -19,32 +19,12 @@ public class by {
         values.put(key, value);
     }
 
-    public void a(String key, long value) {
-        values.put(key, value);
-    }
-
-    public void a(String key, float value) {
-        values.put(key, value);
-    }
-
-    public void a(String key, double value) {
-        values.put(key, value);
-    }
-
     public void a(String key, String value) {
         values.put(key, value);
     }
 
     public void a(String key, boolean value) {
         values.put(key, (byte) (value ? 1 : 0));
-    }
-
-    public void a(String key, byte[] value) {
-        values.put(key, value);
-    }
-
-    public void a(String key, int[] value) {
-        values.put(key, value);
     }
 
     public void a(String key, by value) {
@@ -68,18 +48,6 @@ public class by {
         return number(key).intValue();
     }
 
-    public long f(String key) {
-        return number(key).longValue();
-    }
-
-    public float g(String key) {
-        return number(key).floatValue();
-    }
-
-    public double h(String key) {
-        return number(key).doubleValue();
-    }
-
     public String i(String key) {
         Object value = values.get(key);
         return value instanceof String ? (String) value : "";
@@ -87,16 +55,6 @@ public class by {
 
     public boolean n(String key) {
         return c(key) != 0;
-    }
-
-    public byte[] j(String key) {
-        Object value = values.get(key);
-        return value instanceof byte[] ? (byte[]) value : new byte[0];
-    }
-
-    public int[] k(String key) {
-        Object value = values.get(key);
-        return value instanceof int[] ? (int[]) value : new int[0];
     }
 
     public by l(String key) {
@@ -126,10 +84,6 @@ public class by {
             Object value = entry.getValue();
             if (value instanceof by) {
                 value = ((by) value).b();
-            } else if (value instanceof byte[]) {
-                value = ((byte[]) value).clone();
-            } else if (value instanceof int[]) {
-                value = ((int[]) value).clone();
             }
             copy.values.put(entry.getKey(), value);
         }

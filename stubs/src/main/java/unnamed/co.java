@@ -11,7 +11,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.Socket;
-import java.net.SocketAddress;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -168,10 +167,6 @@ public class co implements cm {
                 NetworkRegistry.instance().handlePayload(this, (ea) frame[1], (Player) player, serverSide ? Side.SERVER : Side.CLIENT);
             }
         }
-    }
-
-    public SocketAddress c() {
-        return socket == null ? null : socket.getRemoteSocketAddress();
     }
 
     // networkShutdown: tells the other side why, closes, and calls the connection handlers

@@ -2,14 +2,6 @@
 package unnamed;
 
 public class ez {
-    private final boolean server;
-
     public ez(boolean server) {
-        this.server = server;
-    }
-
-    // isServerHandler
-    public boolean a() {
-        return server;
     }
 }

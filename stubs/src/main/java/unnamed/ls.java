@@ -9,8 +9,4 @@ public class ls {
             return fallback;
         }
     }
-
-    public static int f(double value) {
-        return (int) Math.ceil(value);
-    }
 }

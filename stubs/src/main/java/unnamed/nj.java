@@ -4,7 +4,6 @@ package unnamed;
 public class nj {
     private final int id;
     int duration;
-    private final int amplifier;
 
     public nj(int id, int duration) {
         this(id, duration, 0);
@@ -13,18 +12,9 @@ public class nj {
     public nj(int id, int duration, int amplifier) {
         this.id = id;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public int a() {
         return id;
-    }
-
-    public int b() {
-        return duration;
-    }
-
-    public int c() {
-        return amplifier;
     }
 }

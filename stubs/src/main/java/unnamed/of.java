@@ -83,10 +83,6 @@ public class of extends nn {
         return effects.containsKey(id);
     }
 
-    public boolean a(ni potion) {
-        return i(potion.H);
-    }
-
     // addPotionEffect
     public void c(nj effect) {
         effects.put(effect.a(), effect);

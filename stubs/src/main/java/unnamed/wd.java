@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.6.4 SlotCrafting (wd): the result slot; taking its stack is a craft that uses one item
-// of each grid slot.
+// Stand-in for Minecraft 1.6.4 SlotCrafting (wd).
 package unnamed;
+
+// The result slot: taking its stack is a craft that uses one item of each grid slot.
 
 import cpw.mods.fml.common.registry.GameRegistry;
 

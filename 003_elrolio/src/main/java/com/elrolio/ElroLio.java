@@ -78,7 +78,7 @@ public class ElroLio
         // The path is resolved against the process working directory, not the game or config
         // folder. The directory is not created here.
         this.modDirectory = new File(System.getProperty("user.dir"), MOD_ID);
-        // The hook is registered before proxy.preInit runs, so onShutdown is called at JVM exit
+        // The hook is registered before proxy.preInit runs, so shutdown is called at JVM exit
         // even if preInit or a later stage throws. It runs on its own thread, not the game thread.
         Runtime.getRuntime().addShutdownHook(new Thread()
         {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.ElroLio;
+import com.elrolio.GameServer;
 import com.elrolio.client.faction.FactionScreen;
 import com.elrolio.client.faction.action.FactionJoinMenu;
 import com.elrolio.client.gui.multiplayer.ServerListScreen;
@@ -28,6 +29,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
@@ -71,13 +73,15 @@ public class ClientPagesTest
 		return dir;
 	}
 
-	/** Starts the client in that folder, headless, with Mojang's lookup pointed at a closed port. */
+	/** Starts the client in that folder, headless, as Steve, with Mojang's lookup pointed at a closed port. */
 	public static atv start(File dir)
 	{
-		System.setProperty("java.awt.headless", "true");
-		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:1/profiles");
-		System.setProperty("user.dir", dir.getPath());
-		atv mc = Main.start("Steve");
+		return start(dir, "Steve", "http://127.0.0.1:1/profiles");
+	}
+
+	/** Starts the client in that folder, headless, as that user, with Mojang's lookup at that address; logs the mod's messages. */
+	public static atv start(File dir, String user, String lookup)
+	{
 		ElroLio.LOGGER.addHandler(new Handler()
 		{
 			public void publish(LogRecord record)
@@ -96,7 +100,16 @@ public class ClientPagesTest
 			{
 			}
 		});
-		return mc;
+		System.setProperty("java.awt.headless", "true");
+		System.setProperty("elrolio.profileLookupUrl", lookup);
+		System.setProperty("user.dir", dir.getPath());
+		return Main.start(user);
+	}
+
+	/** The client as its own program in that folder, as that user, with Mojang's lookup at that address. */
+	public static ProcessBuilder program(File dir, String user, String lookup)
+	{
+		return GameServer.java(dir, "-Delrolio.profileLookupUrl=" + lookup, "net.minecraft.client.main.Main", "--username", user);
 	}
 
 	public static boolean logged(String message)
@@ -182,13 +195,12 @@ public class ClientPagesTest
 		}
 
 		// Power quits the game: nothing typed after it runs
-		Process client = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true",
-				"-Delrolio.profileLookupUrl=http://127.0.0.1:1/profiles", "-cp", System.getProperty("java.class.path"),
-				"net.minecraft.client.main.Main", "--username", "Steve").directory(runFolder("")).redirectErrorStream(true).start();
+		Process client = program(runFolder(""), "Steve", "http://127.0.0.1:1/profiles").start();
 		client.getOutputStream().write("tick 125\nclick 3\nshow\n".getBytes());
 		client.getOutputStream().close();
 		String printed = read(client.getInputStream());
-		assertEquals(0, client.waitFor());
+		assertTrue(client.waitFor(60, TimeUnit.SECONDS));
+		assertEquals(0, client.exitValue());
 		assertFalse(printed, printed.contains("screen "));
 	}
 

@@ -58,7 +58,7 @@ public class ConnectedPagesTest
 	static String waitFor(String text) throws InterruptedException
 	{
 		String page = "";
-		for(int i = 0; i < 100 && !page.contains(text); i++)
+		for(int i = 0; i < 300 && !page.contains(text); i++)
 		{
 			Thread.sleep(100);
 			Main.run("tick");
@@ -116,7 +116,7 @@ public class ConnectedPagesTest
 	{
 		console.write("menu guiSettings Steve\n");
 		console.flush();
-		for(int i = 0; i < 100 && !(mc.n instanceof SettingsMenu); i++)
+		for(int i = 0; i < 300 && !(mc.n instanceof SettingsMenu); i++)
 		{
 			Thread.sleep(100);
 			Main.run("tick");

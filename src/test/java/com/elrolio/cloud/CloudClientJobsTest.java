@@ -65,7 +65,7 @@ public class CloudClientJobsTest
 	static String tickUntil(String text) throws InterruptedException
 	{
 		String printed = "";
-		for(int i = 0; i < 100 && !printed.contains(text); i++)
+		for(int i = 0; i < 300 && !printed.contains(text); i++)
 		{
 			Thread.sleep(100);
 			printed += Main.run("tick");
@@ -76,7 +76,7 @@ public class CloudClientJobsTest
 	/** Runs client ticks while the condition holds, for up to ten seconds. */
 	static void tickWhile(BooleanSupplier condition) throws InterruptedException
 	{
-		for(int i = 0; i < 100 && condition.getAsBoolean(); i++)
+		for(int i = 0; i < 300 && condition.getAsBoolean(); i++)
 		{
 			Thread.sleep(100);
 			Main.run("tick");

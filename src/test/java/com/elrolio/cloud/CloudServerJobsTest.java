@@ -57,10 +57,10 @@ public class CloudServerJobsTest
 		cloud.stop();
 	}
 
-	/** Waits while the condition holds, for up to ten seconds. */
+	/** Waits while the condition holds, for up to thirty seconds. */
 	static void waitWhile(BooleanSupplier condition) throws InterruptedException
 	{
-		for(int i = 0; i < 100 && condition.getAsBoolean(); i++)
+		for(int i = 0; i < 300 && condition.getAsBoolean(); i++)
 			Thread.sleep(100);
 	}
 

@@ -6,6 +6,7 @@ import com.elrolio.GameServer;
 
 import java.io.File;
 import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.io.output.TeeOutputStream;
 
@@ -25,15 +26,12 @@ public class ServerLogoutTest
 		System.setOut(new PrintStream(new TeeOutputStream(System.out, CloudServerJobsTest.printed), true));
 		CloudServer cloud = new CloudServer(1920, new File("no-news.txt"));
 		cloud.start();
-		File dir = GameServer.runFolder("");
-		Process server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true", "-cp",
-				System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0").directory(dir)
-				.redirectErrorStream(true).redirectOutput(new File(dir, "out.txt")).start();
+		Process server = GameServer.program("", new String[1]);
 		try
 		{
 			assertTrue(CloudServerJobsTest.printed("[cloud] server "));
 			server.getOutputStream().close();
-			server.waitFor();
+			assertTrue(server.waitFor(60, TimeUnit.SECONDS));
 			assertTrue(CloudServerJobsTest.printed(" logged out: Logging Out"));
 		} finally
 		{

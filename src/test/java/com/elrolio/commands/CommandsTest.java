@@ -2,7 +2,6 @@ package com.elrolio.commands;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,14 +15,13 @@ import com.elrolio.player.PlayerData;
 import com.elrolio.supplydrop.SupplyDropManager.SupplyDrop;
 import com.elrolio.tileentity.BaseLock;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ForgeSubscribe;
@@ -138,24 +136,19 @@ public class CommandsTest {
 		assertEquals(70.0D, eve.v, 0.0D);
 		assertEquals(20.0D, eve.w, 0.0D);
 		said(game.run("Eve: /rspawnclear"), "Eve", "Removed all Random Spawns");
+		// At the console the command answers nothing and adds nothing
+		assertEquals("", game.run("rspawnadd"));
 		said(game.run("Eve: /rspawn"), "Eve", "No random spawn locations set, please consult world owner");
-		assertFalse(game.run("rspawnadd").contains("Random Spawn Added"));
 	}
 
 	/** One run of the server's start command in the folder, the lines typed at its console. */
 	static String serverRun(File dir, String input) throws Exception {
-		ProcessBuilder builder = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "net.minecraft.server.MinecraftServer", "--port", "0");
-		Process process = builder.directory(dir).redirectErrorStream(true).start();
-		OutputStream in = process.getOutputStream();
-		in.write((input + "\n").getBytes());
-		in.close();
-		StringBuilder out = new StringBuilder();
-		BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-		for(String line; (line = reader.readLine()) != null;) {
-			out.append(line).append('\n');
-		}
-		process.waitFor();
-		return out.toString();
+		File out = new File(dir, "out.txt");
+		Process process = GameServer.java(dir, "net.minecraft.server.MinecraftServer", "--port", "0").redirectOutput(out).start();
+		process.getOutputStream().write((input + "\n").getBytes());
+		process.getOutputStream().close();
+		assertTrue(process.waitFor(60, TimeUnit.SECONDS));
+		return new String(Files.readAllBytes(out.toPath()));
 	}
 
 	@Test

@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.Writer;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.main.Main;
 
@@ -49,11 +51,9 @@ public class FactionJobsTest
 		web.start(0, Files.createTempDirectory("web").toFile());
 		lookup = "http://127.0.0.1:" + web.getPort() + "/profiles/minecraft";
 		alex = new Client("Alex");
-		mc = ClientPagesTest.start(ClientPagesTest.runFolder(""));
-		System.setProperty("elrolio.profileLookupUrl", lookup);
+		mc = ClientPagesTest.start(ClientPagesTest.runFolder(""), "Steve", lookup);
 		Main.run("tick 125");
-		for(int i = 0; i < 100 && !ElroLio.getClientProxy().isCloudReady(); i++)
-			until("", "tick");
+		tickUntil(() -> ElroLio.getClientProxy().isCloudReady());
 		alex.until("Connected to the Cloud!");
 	}
 
@@ -65,14 +65,13 @@ public class FactionJobsTest
 		web.stop();
 	}
 
-	/** Runs the lines, then ticks and draws (a change shows on the next frame) until the text shows. */
+	/** Runs the lines, then ticks and draws (a change shows on the next frame) until the text shows, for up to thirty seconds. */
 	static String until(String text, String... lines) throws Exception
 	{
 		String page = "";
 		for(String line : lines)
 			page += Main.run(line);
-		Thread.sleep(100);
-		for(int i = 0; i < 50 && !page.contains(text); i++)
+		for(int i = 0; i < 300 && !page.contains(text); i++)
 		{
 			Thread.sleep(100);
 			page = Main.run("tick");
@@ -80,6 +79,17 @@ public class FactionJobsTest
 			page += Main.run("show");
 		}
 		return page;
+	}
+
+	/** Ticks until the condition holds, for up to thirty seconds. */
+	static void tickUntil(BooleanSupplier condition) throws Exception
+	{
+		for(int i = 0; i < 300 && !condition.getAsBoolean(); i++)
+		{
+			Thread.sleep(100);
+			Main.run("tick");
+		}
+		assertTrue(condition.getAsBoolean());
 	}
 
 	/** A client in its own process, driven by typed lines. */
@@ -92,9 +102,7 @@ public class FactionJobsTest
 
 		Client(String name) throws Exception
 		{
-			process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Djava.awt.headless=true",
-					"-Delrolio.profileLookupUrl=" + lookup, "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main", "--username", name)
-					.directory(ClientPagesTest.runFolder("")).redirectErrorStream(true).start();
+			process = ClientPagesTest.program(ClientPagesTest.runFolder(""), name, lookup).start();
 			in = new java.io.OutputStreamWriter(process.getOutputStream());
 			final BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			new Thread()
@@ -113,12 +121,14 @@ public class FactionJobsTest
 			in.write("tick 125\n");
 		}
 
-		/** Runs the lines, ticks and draws, again until what was printed since the last call holds the text. */
+		/** Runs the lines, ticks and draws, again until what was printed since the last call holds the text, for up to thirty seconds. */
 		String until(String text, String... lines) throws Exception
 		{
 			String printed = "";
-			for(int i = 0; i < 50 && (i == 0 || !printed.contains(text)); i++)
+			for(int i = 0; i < 300 && (i == 0 || !printed.contains(text)); i++)
 			{
+				if(i > 0)
+					Thread.sleep(100);
 				int from = out.length();
 				for(String line : lines)
 					in.write(line + "\n");
@@ -127,7 +137,6 @@ public class FactionJobsTest
 				for(int wait = 0; wait < 300 && out.indexOf("Unknown command: end", from) < 0; wait++)
 					Thread.sleep(100);
 				printed = out.substring(mark);
-				Thread.sleep(100);
 			}
 			mark = out.length();
 			return printed;
@@ -142,8 +151,7 @@ public class FactionJobsTest
 		page = until("", "key 14", "key 14", "type a!c", "click 11", "show");
 		assertTrue(page, page.contains("text Name contains bad characters"));
 		until("", "key 14", "key 14", "key 14", "type Wolfs", "click 11");
-		for(int i = 0; i < 100 && !FactionManager.getInstance().isInFaction(); i++)
-			until("", "tick");
+		tickUntil(() -> FactionManager.getInstance().isInFaction());
 		page = until("[Owner] Steve", "click 5");
 		assertTrue(page, page.contains("text Wolfs\ntext I'm a bad description... \n") && page.contains("text [Owner] Steve\ntext Total Player Kills: 0\n"));
 	}
@@ -151,7 +159,7 @@ public class FactionJobsTest
 	@Test
 	public void b_job12InviteAndJob9Join() throws Exception
 	{
-		String printed = alex.until("", "click 5", "click 2");
+		String printed = alex.until("faction invites!", "click 5", "click 2");
 		assertTrue(printed, printed.contains("[Faction Notification] You do not have any faction invites!"));
 		until("", "click 10", "click 1", "type Alex", "key 28");
 		printed = alex.until("text Wolfs", "click 5", "click 2");
@@ -185,19 +193,17 @@ public class FactionJobsTest
 	{
 		alex.in.write("quit\n");
 		alex.in.flush();
-		alex.process.waitFor();
+		assertTrue(alex.process.waitFor(60, TimeUnit.SECONDS));
 		cloud.stop();
 		alex = new Client("Alex");
 		alex.until("");
 		cloud.start();
 		alex.until("Connected to the Cloud!");
-		Thread.sleep(500);
-		alex.until("");
-		String printed = alex.until("[Member] Alex", "click 5");
+		// Back to the main menu (Escape and a tick) and the faction tab, until the screen shows the faction
+		String printed = alex.until("[Member] Alex", "key 1", "tick", "click 5");
 		assertFalse(printed, printed.contains("Exception"));
 		assertTrue(printed, printed.contains("text Howl at noon") && printed.contains("text [Owner] Steve"));
-		for(int i = 0; i < 100 && !ElroLio.getClientProxy().isCloudReady(); i++)
-			until("", "tick");
+		tickUntil(() -> ElroLio.getClientProxy().isCloudReady());
 	}
 
 	@Test

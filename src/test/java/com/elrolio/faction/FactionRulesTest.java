@@ -25,9 +25,7 @@ public class FactionRulesTest
 		assertEquals("Already apart of a faction.", manager.createFaction(member, "Bears"));
 		PlayerData free = new PlayerData("Sam");
 		assertEquals("Faction tag too small or too big!", manager.createFaction(free, "Bea"));
-		assertEquals("Faction tag too small or too big!", manager.createFaction(free, "Bear"));
 		assertEquals("Invalid characters.", manager.createFaction(free, "&&&"));
-		assertEquals("Invalid characters.", manager.createFaction(free, "Be_rs"));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.elrolio.faction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.elrolio.GameServer;
 import com.elrolio.cloud.data.PlayerData;
@@ -53,16 +54,17 @@ public class SameFactionTest
 		web.stop();
 	}
 
-	/** Waits up to ten seconds for the server's copy of the player's cloud data to pass. */
+	/** Waits up to thirty seconds for the server's copy of the player's cloud data to pass. */
 	static void await(String name, boolean invite) throws Exception
 	{
-		for(int i = 0; i < 100; i++)
+		for(int i = 0; i < 300; i++)
 		{
 			PlayerData data = ClientCloudPackets.getPlayerData(name);
 			if((invite ? data.factionInvite : data.faction) != null)
 				return;
 			Thread.sleep(100);
 		}
+		fail(name + (invite ? " has no invite" : " has no faction"));
 	}
 
 	/** One hit of the attacker on the victim (the handler takes every second event), on the game thread. */
@@ -92,7 +94,7 @@ public class SameFactionTest
 
 		vic.until("", "click 5", "click 1", "type Crows", "key 28");
 		await("Vic", false);
-		Thread.sleep(300);
+		vic.until("text Crows", "tick", "click 5");
 		vic.until("", "tick", "click 5", "click 10", "click 1", "type Ann", "key 28");
 		await("Ann", true);
 		assertFalse(hit("Ann", "Vic"));

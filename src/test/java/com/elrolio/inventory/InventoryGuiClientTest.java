@@ -37,10 +37,7 @@ public class InventoryGuiClientTest {
 	public static void start() throws Exception {
 		String[] address = new String[1];
 		server = GameServer.program("", address);
-		System.setProperty("java.awt.headless", "true");
-		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:1/");
-		System.setProperty("user.dir", ClientPagesTest.runFolder("").getPath());
-		mc = Main.start("Bob");
+		mc = ClientPagesTest.start(ClientPagesTest.runFolder(""), "Bob", "http://127.0.0.1:1/profiles");
 		Main.run("connect " + address[0]);
 		assertTrue(mc.h != null);
 	}

@@ -71,10 +71,14 @@ public class DirectionalTilesTest {
 				return null;
 			}
 		});
-		Thread.sleep(300L);
+		for(int i = 0; i < 300 && game.onServer(() -> countdown.timer) == 1000; i++) {
+			Thread.sleep(100L);
+		}
 		assertTrue(countdown.timer < 1000);
 		assertFalse(timed.expired);
-		Thread.sleep(2500L);
+		for(int i = 0; i < 300 && !game.onServer(() -> timed.expired); i++) {
+			Thread.sleep(100L);
+		}
 		assertTrue(timed.expired);
 		assertEquals(0, timed.timer);
 		assertFalse(countdown.expired);

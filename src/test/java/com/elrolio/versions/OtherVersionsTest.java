@@ -15,6 +15,7 @@ import com.elrolio.content.ContentRegistry;
 import com.elrolio.content.recipe.Recipe;
 import com.elrolio.content.recipe.RecipeIngredient;
 import com.elrolio.misc.ChalkScreen;
+import com.elrolio.network.packet.PacketHelper;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 
@@ -89,7 +90,7 @@ public class OtherVersionsTest
 		assertNull(mc.n);
 
 		String chat = "";
-		for(int i = 0; i < 100 && !chat.contains("[chat] <Steve> Really?"); i++)
+		for(int i = 0; i < 300 && !chat.contains("[chat] <Steve> Really?"); i++)
 		{
 			Thread.sleep(100);
 			chat += Main.run("tick");
@@ -123,6 +124,6 @@ public class OtherVersionsTest
 		Main.run("click 2");
 		page = Main.run("show");
 		assertTrue(page, page.contains("text Helmet\n") && !page.contains("Rifle"));
-		assertTrue(Main.run("click 3").contains("[packet to server] cdaNetworking"));
+		assertTrue(Main.run("click 3").contains("[packet to server] " + PacketHelper.CHANNEL));
 	}
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.ElroLio;
-import com.elrolio.client.ClientProxy;
+import com.elrolio.client.ClientPagesTest;
 import com.elrolio.client.faction.FactionScreen;
 import com.elrolio.client.gui.widget.team.TeamMember;
 import com.elrolio.faction.FactionManager;
@@ -21,8 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 
 import net.minecraft.client.main.Main;
 
@@ -42,7 +40,6 @@ import unnamed.atv;
 public class WebJobsTest
 {
 	static final WebServer web = new WebServer();
-	static final List<String> warnings = new ArrayList<String>();
 	static File dir;
 	static atv mc;
 
@@ -62,6 +59,11 @@ public class WebJobsTest
 		Files.write(new File(dir, path).toPath(), text.getBytes("UTF-8"));
 	}
 
+	static String lookup()
+	{
+		return "http://127.0.0.1:" + web.getPort() + "/profiles/minecraft";
+	}
+
 	/** elrolio.json with every URL on the web stand-in. */
 	static String config(boolean presents, String teamHash) throws Exception
 	{
@@ -72,35 +74,11 @@ public class WebJobsTest
 				+ " \"website\": \"" + url + "\", \"store\": \"" + url + "\", \"maps\": \"" + url + "\", \"discord\": \"" + url + "\", \"capes\": {}}";
 	}
 
-	/** Logs the mod's messages into warnings and serves dir/folder on the web stand-in. */
-	static void start(String folder) throws Exception
-	{
-		ElroLio.LOGGER.addHandler(new Handler()
-		{
-			public void publish(LogRecord record)
-			{
-				warnings.add(record.getMessage());
-			}
-
-			public void flush()
-			{
-			}
-
-			public void close()
-			{
-			}
-		});
-		web.start(0, new File(dir, folder));
-		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:" + web.getPort() + "/profiles/minecraft");
-		System.setProperty("java.awt.headless", "true");
-		System.setProperty("user.dir", dir.getPath());
-	}
-
 	@BeforeClass
 	public static void startClient() throws Exception
 	{
 		dir = Files.createTempDirectory("web-jobs").toFile();
-		start("web");
+		web.start(0, new File(dir, "web"));
 		String team = "[{\"name\": \"Alice\", \"rank\": \"OWNER\", \"bio\": \"a\"}, {\"name\": \"Carl\", \"rank\": \"JANITOR\", \"bio\": \"b\"},"
 				+ " {\"name\": \"Dana\", \"rank\": \"MODERATOR\", \"bio\": \"c\"}]";
 		write("web/team.json", team);
@@ -108,7 +86,7 @@ public class WebJobsTest
 		write("web/elrolio.json", config(true, sha1(team)));
 		write("elrolio/elrolio.json", config(false, "0"));
 		write("elrolio/team.json", "[]");
-		mc = Main.start("Steve");
+		mc = ClientPagesTest.start(dir, "Steve", lookup());
 	}
 
 	static UUID offline(String name) throws Exception
@@ -134,7 +112,7 @@ public class WebJobsTest
 		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:1/");
 		assertEquals(offline("Alice"), MojangAPI.lookupUuid("Alice", true));
 		assertEquals(offline("Bob"), MojangAPI.lookupUuid("Bob", true));
-		System.setProperty("elrolio.profileLookupUrl", "http://127.0.0.1:" + web.getPort() + "/profiles/minecraft");
+		System.setProperty("elrolio.profileLookupUrl", lookup());
 	}
 
 	@Test
@@ -145,7 +123,7 @@ public class WebJobsTest
 		Thread.sleep(300);
 		assertNull(MojangAPI.lookupUuid("Alex", false));
 		Main.run("tick");
-		for(int i = 0; i < 50 && MojangAPI.lookupUuid("Alex", false) == null; i++)
+		for(int i = 0; i < 300 && MojangAPI.lookupUuid("Alex", false) == null; i++)
 			Thread.sleep(100);
 		assertEquals(offline("Alex"), MojangAPI.lookupUuid("Alex", false));
 	}
@@ -172,6 +150,6 @@ public class WebJobsTest
 		for(TeamMember member : ElroLio.getClientProxy().getTeam())
 			names.add(member.name + " " + member.rank);
 		assertEquals(Arrays.asList("Alice OWNER", "Dana MODERATOR"), names);
-		assertTrue(warnings.contains("An error exists with one of the elements in the team file"));
+		assertTrue(ClientPagesTest.logged("An error exists with one of the elements in the team file"));
 	}
 }

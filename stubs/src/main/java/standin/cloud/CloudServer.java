@@ -53,10 +53,6 @@ public class CloudServer {
     private List<String> news;
     private ServerSocket serverSocket;
 
-    public CloudServer(int port) {
-        this(port, new File("news.txt"));
-    }
-
     public CloudServer(int port, File newsFile) {
         this.port = port;
         this.newsFile = newsFile;
@@ -131,8 +127,8 @@ public class CloudServer {
         }
     }
 
-    /** The dashed offline-mode UUID, the one the web stand-in gives for the name. */
-    static String uuid(String name) {
+    /** The dashed offline-mode UUID of the name; the web stand-in gives it without dashes. */
+    public static String uuid(String name) {
         return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
@@ -224,8 +220,6 @@ public class CloudServer {
             DataCompound stats = new DataCompound("cloudstats");
             stats.setInteger("usersonline", online);
             peer.sendPacket(new OnlineReply(stats));
-        } else if (type.equals("news")) {
-            peer.sendPacket(new NewsReply(this.news));
         }
     }
 

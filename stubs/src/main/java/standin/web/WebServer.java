@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+import standin.cloud.CloudServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,7 +18,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.UUID;
 
 /**
  * Serves the files of a folder by path (GET) and answers POST /profiles/minecraft (a JSON array of
@@ -74,7 +74,7 @@ public class WebServer
             if (!name.matches("[A-Za-z0-9_]{3,16}"))
                 continue;
             JsonObject profile = new JsonObject();
-            profile.addProperty("id", UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""));
+            profile.addProperty("id", CloudServer.uuid(name).replace("-", ""));
             profile.addProperty("name", name);
             answer.add(profile);
         }

@@ -165,6 +165,8 @@ public class ClientProxy implements CommonProxy
 	private List<TeamMember> team = new ArrayList<TeamMember>();
 
 	private ClientChatLogger chatLogger = new ClientChatLogger(null);
+	private NotificationManager notificationManager = new NotificationManager();
+	private PlayerHandler playerHandler = new PlayerHandler();
 
 	@Override
 	public void preInit(FMLPreInitializationEvent event)
@@ -477,6 +479,16 @@ public class ClientProxy implements CommonProxy
 		return this.chatLogger;
 	}
 
+	public NotificationManager getNotificationManager()
+	{
+		return this.notificationManager;
+	}
+
+	public PlayerHandler getPlayerHandler()
+	{
+		return this.playerHandler;
+	}
+
 	public List<TeamMember> getTeam()
 	{
 		// Returns the live list, so changes made by callers are seen by this proxy.
@@ -554,18 +566,5 @@ public class ClientProxy implements CommonProxy
 			ElroLio.LOGGER.log(Level.WARNING, "Could not enable resource pack: " + name, e);
 			return false;
 		}
-	}
-
-	private NotificationManager notificationManager = new NotificationManager();
-	private PlayerHandler playerHandler = new PlayerHandler();
-
-	public NotificationManager getNotificationManager()
-	{
-		return this.notificationManager;
-	}
-
-	public PlayerHandler getPlayerHandler()
-	{
-		return this.playerHandler;
 	}
 }

@@ -17,7 +17,7 @@ import unnamed.ea;
 import unnamed.uf;
 
 /**
- * Client side of channel cdaNetworking: opens the screens the server asks for.
+ * Client side of the mod's channel: opens the screens the server asks for.
  */
 public class ClientPacketHandler implements IPacketHandler {
 

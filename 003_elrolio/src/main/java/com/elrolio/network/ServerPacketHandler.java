@@ -19,7 +19,7 @@ import unnamed.uf;
 import unnamed.ye;
 
 /**
- * Server side of channel cdaNetworking: a shot from a client is resolved against the gun its player
+ * Server side of the mod's channel: a shot from a client is resolved against the gun its player
  * holds.
  */
 public class ServerPacketHandler implements IPacketHandler {

@@ -333,20 +333,20 @@ public class MinecraftServer implements ad {
         System.exit(0);
     }
 
-    // System.out, copied into text while a console line runs
-    private static class Capture extends OutputStream {
+    // System.out, copied into text between begin and end (a console line here, a typed line in the client's Main)
+    public static class Capture extends OutputStream {
         private final PrintStream out;
         private ByteArrayOutputStream text;
 
-        Capture(PrintStream out) {
+        public Capture(PrintStream out) {
             this.out = out;
         }
 
-        synchronized void begin() {
+        public synchronized void begin() {
             text = new ByteArrayOutputStream();
         }
 
-        synchronized String end() {
+        public synchronized String end() {
             out.flush();
             String printed = new String(text.toByteArray());
             text = null;

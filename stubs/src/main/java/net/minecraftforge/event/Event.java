@@ -1,13 +1,12 @@
-// Stand-in for Forge 1.6.4 Event: cancel (only for @Cancelable events) and result.
+// Stand-in for Forge 1.6.4 Event: cancel (only for @Cancelable events); a result set is not used here.
 package net.minecraftforge.event;
 
 public class Event {
     public enum Result {
-        DENY, DEFAULT, ALLOW
+        DENY, ALLOW
     }
 
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public boolean isCancelable() {
         for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
@@ -29,11 +28,6 @@ public class Event {
         canceled = cancel;
     }
 
-    public Result getResult() {
-        return result;
-    }
-
     public void setResult(Result value) {
-        result = value;
     }
 }

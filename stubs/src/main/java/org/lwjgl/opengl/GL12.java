@@ -4,5 +4,4 @@ package org.lwjgl.opengl;
 public class GL12
 {
 	public static final int GL_TEXTURE_DEPTH = 0x8071;
-	public static final int GL_RESCALE_NORMAL = 0x803A;
 }

@@ -8,7 +8,7 @@ import unnamed.ea;
 import unnamed.ey;
 
 /**
- * Builds the mod's packets on channel cdaNetworking: a type byte, then the type's ints.
+ * Builds the packets of the mod's channel: a type byte, then the type's ints.
  */
 public class PacketHelper {
 	public static final String CHANNEL = "cdaNetworking";

@@ -29,22 +29,25 @@ public class FMLCommonHandler {
         return MinecraftServer.F();
     }
 
-    // calls tickStart of the side's tick handlers that tick on any of these types
     public void tickStart(EnumSet<TickType> ticks, Side side, Object... tickData) {
-        for (ITickHandler handler : TickRegistry.handlers(side)) {
-            EnumSet<TickType> types = EnumSet.copyOf(ticks);
-            types.retainAll(handler.ticks());
-            if (!types.isEmpty()) {
-                handler.tickStart(types, tickData);
-            }
-        }
+        tick(true, ticks, side, tickData);
     }
 
     public void tickEnd(EnumSet<TickType> ticks, Side side, Object... tickData) {
+        tick(false, ticks, side, tickData);
+    }
+
+    // calls tickStart or tickEnd of the side's tick handlers that tick on any of these types
+    private void tick(boolean start, EnumSet<TickType> ticks, Side side, Object[] tickData) {
         for (ITickHandler handler : TickRegistry.handlers(side)) {
             EnumSet<TickType> types = EnumSet.copyOf(ticks);
             types.retainAll(handler.ticks());
-            if (!types.isEmpty()) {
+            if (types.isEmpty()) {
+                continue;
+            }
+            if (start) {
+                handler.tickStart(types, tickData);
+            } else {
                 handler.tickEnd(types, tickData);
             }
         }

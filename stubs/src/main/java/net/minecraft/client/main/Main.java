@@ -1,18 +1,18 @@
-// Stand-in for the Minecraft 1.6.4 client's start (net.minecraft.client.main.Main): loads the mods on
-// the client side, shows the title screen and runs typed lines (show, click, type, key, tick, connect,
-// quit), from stdin or in process through start and run.
+// Stand-in for the Minecraft 1.6.4 client's start (net.minecraft.client.main.Main).
 package net.minecraft.client.main;
 
+// Loads the mods on the client side, shows the title screen and runs typed lines (show, click, type, key, tick,
+// connect, quit), from stdin or in process through start and run.
+
 import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.PrintStream;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.server.MinecraftServer;
 
 import unnamed.atv;
 import unnamed.aus;
@@ -22,7 +22,7 @@ import unnamed.blt;
 public class Main
 {
 	private static atv minecraft;
-	private static Capture capture;
+	private static MinecraftServer.Capture capture;
 
 	public static void main(String[] args) throws IOException
 	{
@@ -46,7 +46,7 @@ public class Main
 	{
 		if(minecraft != null)
 			return minecraft;
-		capture = new Capture(System.out);
+		capture = new MinecraftServer.Capture(System.out);
 		System.setOut(new PrintStream(capture, true));
 		minecraft = new atv(new aus(username), new File(System.getProperty("user.dir")));
 		Loader.instance().loadMods(Side.CLIENT);
@@ -57,26 +57,15 @@ public class Main
 	/** Runs one typed line on the started client and returns what it printed. */
 	public static synchronized String run(String line)
 	{
-		synchronized(capture)
-		{
-			capture.text = new ByteArrayOutputStream();
-		}
+		capture.begin();
 		try
 		{
 			execute(line.trim());
 		} catch(Exception e)
 		{
 			e.printStackTrace(System.out);
-		} finally
-		{
-			System.out.flush();
 		}
-		synchronized(capture)
-		{
-			String printed = new String(capture.text.toByteArray());
-			capture.text = null;
-			return printed;
-		}
+		return capture.end();
 	}
 
 	private static void execute(String line) throws IOException
@@ -114,39 +103,5 @@ public class Main
 			minecraft.f();
 		else
 			System.out.println("Unknown command: " + line);
-	}
-
-	/** System.out, copied into text while a typed line runs. */
-	private static class Capture extends OutputStream
-	{
-		private final PrintStream out;
-		ByteArrayOutputStream text;
-
-		Capture(PrintStream out)
-		{
-			this.out = out;
-		}
-
-		@Override
-		public synchronized void write(int b)
-		{
-			this.out.write(b);
-			if(this.text != null)
-				this.text.write(b);
-		}
-
-		@Override
-		public synchronized void write(byte[] b, int off, int len)
-		{
-			this.out.write(b, off, len);
-			if(this.text != null)
-				this.text.write(b, off, len);
-		}
-
-		@Override
-		public void flush()
-		{
-			this.out.flush();
-		}
 	}
 }

@@ -2,9 +2,6 @@ package com.elrolio.client.chat.link;
 
 import com.elrolio.client.screen.menu.BaseScreen;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A row of a list widget. The list places it (x, y), draws it with render, and on a second click
  * on the selected row calls findLinks, whose links are opened.
@@ -12,8 +9,6 @@ import java.util.List;
 public abstract class ChatComponent
 {
 	public int x, y;
-
-	protected List<String> links = new ArrayList<String>();
 
 	public abstract boolean hasText();
 
@@ -27,7 +22,6 @@ public abstract class ChatComponent
 
 	protected void addLink(String link)
 	{
-		this.links.add(link);
 		BaseScreen.openLink(link);
 	}
 }

@@ -7,10 +7,6 @@ import unnamed.ey;
 import unnamed.jv;
 
 public class PacketDispatcher {
-    public static ea getPacket(String channel, byte[] data) {
-        return new ea(channel, data);
-    }
-
     // without a connection to a server the packet is printed and dropped
     public static void sendPacketToServer(ey packet) {
         co connection = co.client;
