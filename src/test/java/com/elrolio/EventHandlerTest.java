@@ -31,7 +31,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.CommandEvent;
 import net.minecraftforge.event.Event;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
@@ -251,10 +250,11 @@ public class EventHandlerTest {
 		data.dropsSuppressed = false;
 	}
 
-	/** One hit: the game posts the attack event twice for a player, and the rule takes one of them. */
+	/** One hit through the player's attackEntityFrom, at full health: whether it was refused. */
 	static boolean attack(uf victim, nb source, float amount) {
-		boolean first = MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(victim, source, amount));
-		return MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(victim, source, amount)) | first;
+		victim.g(20.0F);
+		victim.af = 0;
+		return !victim.a(source, amount);
 	}
 
 	/** How many of the hits leave the effect on the victim, on the game thread. */

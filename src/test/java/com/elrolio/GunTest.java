@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.elrolio.block.BreakableBlock;
 import com.elrolio.entity.Shootable;
 import com.elrolio.entity.Zombie;
+import com.elrolio.item.Armor;
 import com.elrolio.item.Helmet;
 import com.elrolio.item.ModItems;
 import com.elrolio.item.gun.Firearm;
@@ -18,22 +19,15 @@ import com.elrolio.player.PlayerData;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.lwjgl.input.Mouse;
 
 import unnamed.abw;
 import unnamed.akc;
-import unnamed.ata;
-import unnamed.atv;
-import unnamed.aus;
 import unnamed.by;
-import unnamed.co;
 import unnamed.jv;
 import unnamed.ni;
 import unnamed.of;
@@ -49,6 +43,7 @@ public class GunTest {
 	static final Firearm PIERCING = new Firearm(4150, 10, 0, 80.0D);
 	static final Helmet HELMET = new Helmet(4151);
 	static final yc VEST = new yc(4152);
+	static final Armor ARMOR = new Armor(4153, 1);
 	static final BreakableBlock GLASS = new BreakableBlock(3000, akc.e);
 	static GameServer game;
 	static abw world;
@@ -123,6 +118,14 @@ public class GunTest {
 		assertEquals(15.0F, shoot(ann, gun(ModItems.ejectingGun, null), vic, true, 0), 0.0F);
 		assertEquals(10.0F, shoot(ann, gun(PIERCING, null), vic, true, 0), 0.0F);
 		data.getInventory().a(1, null);
+		// Armour clothing cuts a hit to 75% one time in two: 7 becomes 5
+		data.getInventory().a(0, new ye(ARMOR));
+		boolean cut = false;
+		for(int i = 0; i < 40 && !cut; i++) {
+			cut = shoot(ann, gun(ModItems.ejectingGun, null), vic, true, 0) == 15.0F;
+		}
+		assertTrue(cut);
+		data.getInventory().a(0, null);
 		data.damageable = false;
 		assertEquals(20.0F, shoot(ann, gun(ModItems.ejectingGun, null), vic, false, 0), 0.0F);
 		data.damageable = true;
@@ -167,30 +170,10 @@ public class GunTest {
 		assertEquals(5, cooldown);
 	}
 
+	/** The client half, the gun thread sending these, is ClientPagesTest's. */
 	@Test
-	public void theHeldGunFiresAtWhatThePlayerAimsAtWhileUseIsHeld() throws Exception {
-		File dir = Files.createTempDirectory("client").toFile();
-		new atv(new aus("Ann"), dir);
+	public void aShotAndABlockHitFromTheClientAreResolvedOnTheServer() throws Exception {
 		final Zombie zombie = new Zombie(world);
-		GameServer.Recorder server = new GameServer.Recorder("Ann");
-		co.client = server;
-		try {
-			atv.w().t = new ata(zombie);
-			uf player = new uf(new abw(true), "Ann");
-			ModItems.stunGun.updateFiring(player.q, player, new ye(ModItems.stunGun));
-			assertEquals(0, server.packets.size());
-			Mouse.setButtonDown(1, true);
-			ModItems.stunGun.updateFiring(player.q, player, new ye(ModItems.stunGun));
-			ModItems.stunGun.updateFiring(player.q, player, new ye(ModItems.stunGun));
-			assertEquals(1, server.packets.size());
-			assertArrayEquals(new int[] { PacketHelper.SHOT, zombie.k }, server.last());
-			atv.w().t = new ata(600, 70, 600, 1, null);
-			ModItems.ejectingGun.updateFiring(player.q, player, new ye(ModItems.ejectingGun));
-			assertArrayEquals(new int[] { PacketHelper.BLOCK_HIT, 600, 70, 600, 1 }, server.last());
-		} finally {
-			Mouse.setButtonDown(1, false);
-			co.client = null;
-		}
 		final jv ann = game.player("Ann");
 		float health = game.onServer(new Callable<Float>() {
 			public Float call() {

@@ -7,6 +7,7 @@ import cpw.mods.fml.common.network.FMLNetworkHandler;
 import cpw.mods.fml.common.network.Player;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 
@@ -40,6 +41,15 @@ public class uf extends of implements ad, Player {
         }
         q.d(item);
         return item;
+    }
+
+    // attackEntityFrom: Forge's player posts LivingAttackEvent, then its parent posts it again
+    @Override
+    public boolean a(nb source, float amount) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) {
+            return false;
+        }
+        return super.a(source, amount);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.elrolio.client;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +19,12 @@ import com.elrolio.client.screen.menu.SettingsMenu;
 import com.elrolio.client.screen.menu.options.ParticlesMenu;
 import com.elrolio.client.settings.ModSettings;
 import com.elrolio.cloud.data.PlayerData;
+import com.elrolio.entity.Zombie;
 import com.elrolio.faction.FactionManager;
+import com.elrolio.item.ModItems;
+import com.elrolio.network.packet.PacketHelper;
 import com.elrolio.player.ClientCloudPackets;
+import com.elrolio.tileentity.DirectionalTilesTest;
 import com.f3rullo14.data.tag.TagCompound;
 
 import java.io.File;
@@ -39,12 +44,20 @@ import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.lwjgl.input.Mouse;
 
+import unnamed.asp;
+import unnamed.ata;
 import unnamed.atv;
 import unnamed.auy;
 import unnamed.avn;
 import unnamed.awh;
+import unnamed.bdd;
+import unnamed.bdi;
 import unnamed.blt;
+import unnamed.co;
+import unnamed.ge;
+import unnamed.ye;
 
 /**
  * The client's pages (issue 8, jobs 1 and 3-7) in the client stand-in, the mod started by FML's
@@ -156,7 +169,7 @@ public class ClientPagesTest
 		Main.run("tick");
 
 		String page = Main.run("show");
-		assertTrue(page, page.contains("text Steve\ntext Player Kills: 7\ntext Zombie Kills: 12\ntext Deaths: 3\ntext News\ntext Server restart at 5pm\n"));
+		assertTrue(page, page.contains("text Steve\ntext Player Kills: 7\ntext Zombie Kills: 12\ntext Deaths: 3\ntext News\ntext Server restart at 5pm\ntext Steve\n"));
 	}
 
 	@Test
@@ -273,5 +286,52 @@ public class ClientPagesTest
 	{
 		Scanner scanner = new Scanner(in).useDelimiter("\\A");
 		return scanner.hasNext() ? scanner.next() : "";
+	}
+
+	/** What the player aims at while use is held is shot at by the gun thread: the server gets a shot, then a block hit. */
+	@Test
+	public void theGunThreadFiresTheHeldGunWhileUseIsHeld() throws Exception
+	{
+		GameServer.Recorder server = new GameServer.Recorder("Steve");
+		co.client = server;
+		mc.f = new bdd();
+		mc.h = new bdi(mc, mc.f, "Steve");
+		Zombie zombie = new Zombie(mc.f);
+		try
+		{
+			mc.t = new ata(zombie);
+			mc.h.bn.a(mc.h.bn.c, new ye(ModItems.stunGun));
+			Thread.sleep(200);
+			assertTrue(server.packets.isEmpty());
+			Mouse.setButtonDown(1, true);
+			for(int i = 0; i < 100 && server.packets.isEmpty(); i++)
+				Thread.sleep(50);
+			assertArrayEquals(new int[] { PacketHelper.SHOT, zombie.k }, server.last());
+			mc.t = new ata(600, 70, 600, 1, null);
+			mc.h.bn.a(mc.h.bn.c, new ye(ModItems.ejectingGun));
+			for(int i = 0; i < 100 && server.last()[0] != PacketHelper.BLOCK_HIT; i++)
+				Thread.sleep(50);
+			assertArrayEquals(new int[] { PacketHelper.BLOCK_HIT, 600, 70, 600, 1 }, server.last());
+		} finally
+		{
+			Mouse.setButtonDown(1, false);
+			mc.h = null;
+			mc.f = null;
+			co.client = null;
+		}
+	}
+
+	/** The client's copy of a directional tile takes the direction of the server's description packet. */
+	@Test
+	public void directionalTilesTakeTheServersDirection() throws Exception
+	{
+		for(Class type : DirectionalTilesTest.TILES)
+		{
+			asp server = (asp)type.newInstance();
+			type.getField("direction").setInt(server, 3);
+			asp client = (asp)type.newInstance();
+			client.onDataPacket(null, (ge)server.m());
+			assertEquals(type.getName(), 3, type.getField("direction").getInt(client));
+		}
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.elrolio.ElroLio;
 import com.elrolio.client.ClientPagesTest;
-import com.elrolio.client.gui.widget.OnlineCounterWidget;
-import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.screen.menu.MainMenu;
 import com.elrolio.cloud.data.PlayerRank;
 import com.elrolio.cloud.packet.server.VersionPacket;
@@ -124,16 +122,13 @@ public class CloudClientJobsTest
 	}
 
 	@Test
-	public void c_job4OnlineCounterWidgetDrawsThePlayersOnline() throws Exception
+	public void c_job4MainMenuShowsThePlayersOnline() throws Exception
 	{
 		ClientCloudHandler.instanceCount = 0;
-		OnlineCounterWidget counter = new OnlineCounterWidget(9, 0, 0, 80, 20, (BaseScreen) mc.n);
-		for(int i = 0; i < 41; i++)
-			counter.tick();
+		mainMenu();
+		Main.run("tick 41");
 		tickWhile(() -> ClientCloudHandler.instanceCount == 0);
-		mc.l.takeDrawn();
-		counter.drawScreen(0, 0, 0.0F);
-		assertEquals(Arrays.asList("Online: 1"), mc.l.takeDrawn());
+		assertTrue(Main.run("show").contains("text Online: 1\n"));
 	}
 
 	@Test

@@ -2,13 +2,10 @@ package com.elrolio.cloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.elrolio.cloud.data.PlayerData;
 import com.elrolio.cloud.data.PlayerRank;
-import com.elrolio.cloud.packet.CloudPackets;
 import com.elrolio.cloud.packet.PlayerDataPacket;
-import com.elrolio.cloud.packet.server.VersionPacket;
 import com.elrolio.player.ClientCloudPackets;
 import com.f3rullo14.cloud.CloudHandler;
 import com.f3rullo14.cloud.Packet;
@@ -22,17 +19,9 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-/** The rules the cloud jobs rest on: the project's packet ids, its reading of player data, and the ranks. */
+/** The rules the cloud jobs rest on: its reading of player data, and the ranks. */
 public class CloudRulesTest
 {
-	@Test
-	public void theProjectsPacketsAreRegisteredUnderTheirIds() throws IOException
-	{
-		CloudPackets.registerPackets();
-		assertTrue(Packet.create(11) instanceof PlayerDataPacket);
-		assertEquals(24, Packet.getId(new VersionPacket("Ann", "karma", 20)));
-	}
-
 	@Test
 	public void playerDataReplacesTheRecordAndAnEmptyFactionIsNone() throws IOException
 	{

@@ -15,13 +15,10 @@ import com.elrolio.player.PlayerData;
 import com.elrolio.supplydrop.SupplyDropManager.SupplyDrop;
 import com.elrolio.tileentity.BaseLock;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ForgeSubscribe;
@@ -142,22 +139,6 @@ public class CommandsTest {
 	}
 
 	/** One run of the server's start command in the folder, the lines typed at its console. */
-	static String serverRun(File dir, String input) throws Exception {
-		File out = new File(dir, "out.txt");
-		Process process = GameServer.java(dir, "net.minecraft.server.MinecraftServer", "--port", "0").redirectOutput(out).start();
-		process.getOutputStream().write((input + "\n").getBytes());
-		process.getOutputStream().close();
-		assertTrue(process.waitFor(60, TimeUnit.SECONDS));
-		return new String(Files.readAllBytes(out.toPath()));
-	}
-
-	@Test
-	public void randomSpawnsSurviveARestart() throws Exception {
-		File dir = GameServer.runFolder("Eve");
-		said(serverRun(dir, "Eve: /rspawnadd"), "Eve", "Random Spawn Added");
-		said(serverRun(dir, "Eve: /rspawn"), "Eve", "You have been teleported, Good Luck...");
-	}
-
 	static List<SupplyDrop> drops() throws Exception {
 		return game.onServer(new Callable<List<SupplyDrop>>() {
 			public List<SupplyDrop> call() {

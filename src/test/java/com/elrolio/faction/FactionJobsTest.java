@@ -159,10 +159,10 @@ public class FactionJobsTest
 	@Test
 	public void b_job12InviteAndJob9Join() throws Exception
 	{
-		String printed = alex.until("faction invites!", "click 5", "click 2");
-		assertTrue(printed, printed.contains("[Faction Notification] You do not have any faction invites!"));
+		String printed = alex.until("", "click 5", "show");
+		assertTrue(printed, printed.contains("button 1 enabled Create\n") && !printed.contains("enabled Join"));
 		until("", "click 10", "click 1", "type Alex", "key 28");
-		printed = alex.until("text Wolfs", "click 5", "click 2");
+		printed = alex.until("text Wolfs", "key 1", "tick", "click 5", "click 2");
 		assertTrue(printed, printed.contains("screen com.elrolio.client.faction.input.ConfirmJoinScreen"));
 		alex.until("", "click 11");
 		String page = until("[Member] Alex");
@@ -215,7 +215,7 @@ public class FactionJobsTest
 		assertTrue(alex.until("MainMenu").contains("screen com.elrolio.client.screen.menu.MainMenu"));
 
 		until("", "click 10", "click 1", "type Alex", "key 28");
-		alex.until("text Wolfs", "click 5", "click 2");
+		alex.until("text Wolfs", "key 1", "tick", "click 5", "click 2");
 		alex.until("", "click 11");
 		assertTrue(until("[Member] Alex").contains("text [Member] Alex"));
 		String printed = alex.until("Leave", "tick", "click 5", "click 12");

@@ -14,9 +14,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +24,8 @@ import unnamed.jv;
 
 /**
  * J15: the dedicated server's event handler cancels an attack between members of one faction, the
- * membership made by two clients on the cloud stand-in and reaching the server over its cloud link.
+ * membership made by two clients on the cloud stand-in and reaching the server over its cloud link;
+ * a member's kill reported by the server shows in both members' faction totals.
  */
 public class SameFactionTest
 {
@@ -67,7 +65,7 @@ public class SameFactionTest
 		fail(name + (invite ? " has no invite" : " has no faction"));
 	}
 
-	/** One hit of the attacker on the victim (the handler takes every second event), on the game thread. */
+	/** One hit of the attacker on the victim through the player's attackEntityFrom, on the game thread: whether it was refused. */
 	static boolean hit(final String victim, final String attacker) throws Exception
 	{
 		return game.onServer(new Callable<Boolean>()
@@ -75,9 +73,8 @@ public class SameFactionTest
 			public Boolean call()
 			{
 				jv player = game.server.af().f(victim);
-				HitscanAttack source = new HitscanAttack(game.server.af().f(attacker), null);
-				boolean first = MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(player, source, 1.0F));
-				return MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(player, source, 1.0F)) | first;
+				player.af = 0;
+				return !player.a(new HitscanAttack(game.server.af().f(attacker), null), 1.0F);
 			}
 		});
 	}
@@ -99,12 +96,25 @@ public class SameFactionTest
 		await("Ann", true);
 		assertFalse(hit("Ann", "Vic"));
 
-		ann.until("text Crows", "tick", "click 5", "click 2");
+		ann.until("text Crows", "key 1", "tick", "click 5", "click 2");
 		ann.until("", "click 11");
 		await("Ann", false);
 		assertEquals("Crows", ClientCloudPackets.getPlayerData("Ann").faction);
 		assertTrue(hit("Ann", "Vic"));
 		assertTrue(hit("Vic", "Ann"));
+
+		// A member's kill reaches the cloud, which sends the faction with its new totals to both members
+		final jv eve = game.player("Eve");
+		final jv killer = game.player("Vic");
+		game.onServer(() -> {
+			eve.a(new HitscanAttack(killer, null));
+			return null;
+		});
+		for(FactionJobsTest.Client member : new FactionJobsTest.Client[] { vic, ann })
+		{
+			String page = member.until("Total Player Kills: 1", "key 1", "tick", "click 5");
+			assertTrue(page, page.contains("Total Player Kills: 1"));
+		}
 		vic.process.destroy();
 		ann.process.destroy();
 	}

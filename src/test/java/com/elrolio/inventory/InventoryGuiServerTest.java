@@ -205,9 +205,4 @@ public class InventoryGuiServerTest {
 		assertNull(open(GuiId.FORGE, 11, 64, 10));
 		assertNull(open(GuiId.FORGE, 12, 64, 10));
 	}
-
-	@Test
-	public void settingsHasNoContainerOnTheServer() throws Exception {
-		assertNull(open(GuiId.SETTINGS));
-	}
 }

@@ -21,7 +21,7 @@ import unnamed.ge;
  * mod (which registers them).
  */
 public class DirectionalTilesTest {
-	static final Class[] TILES = { DirectionalTile.class, DirectionalBeaconTile.class, DirectionalLampTile.class, DirectionalSpawnerTile.class, StaticDirectionalTile.class, TimedDirectionalTile.class, CountdownDirectionalTile.class };
+	public static final Class[] TILES = { DirectionalTile.class, DirectionalBeaconTile.class, DirectionalLampTile.class, DirectionalSpawnerTile.class, StaticDirectionalTile.class, TimedDirectionalTile.class, CountdownDirectionalTile.class };
 	static GameServer game;
 
 	@BeforeClass
@@ -54,6 +54,7 @@ public class DirectionalTilesTest {
 			by other = new by();
 			other.a("dir", 1);
 			tile.onDataPacket(null, new ge(3, 65, 7, 1, other));
+			// the server keeps its own; the client's copy takes it (ClientPagesTest)
 			assertEquals(3, type.getField("direction").getInt(tile));
 		}
 	}

@@ -1,13 +1,16 @@
 package com.elrolio.versions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.ElroLio;
 import com.elrolio.GameServer;
+import com.elrolio.client.Announcement;
 import com.elrolio.client.ClientConnectionHandler;
 import com.elrolio.client.ClientPagesTest;
+import com.elrolio.client.gui.faction.list.FactionListHeader;
 import com.elrolio.client.gui.terms.TermsScreen;
 import com.elrolio.client.screen.blueprint.BlueprintScreen;
 import com.elrolio.client.screen.menu.MainMenu;
@@ -37,7 +40,7 @@ import unnamed.yc;
 import unnamed.ye;
 
 /**
- * The other versions' screens and handler in the build, unwired: each opened as the host opens it,
+ * The other versions' screens, widget, banner and handler in the build, unwired: each opened as the host opens it,
  * on a client joined to the dedicated-server stand-in (its own process).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -125,5 +128,18 @@ public class OtherVersionsTest
 		page = Main.run("show");
 		assertTrue(page, page.contains("text Helmet\n") && !page.contains("Rifle"));
 		assertTrue(Main.run("click 3").contains("[packet to server] " + PacketHelper.CHANNEL));
+	}
+
+	@Test
+	public void e_factionListHeaderDrawsItsColumnsAndAnAnnouncementIsQueued()
+	{
+		MainMenu menu = new MainMenu();
+		mc.a(menu);
+		menu.addWidget(new FactionListHeader(9, 0, 0, 300, 40, menu, "Factions"));
+		String page = Main.run("show");
+		assertTrue(page, page.contains("Factions\ntext Name\ntext Members\ntext Rank\ntext Owner\ntext Status\n"));
+
+		Announcement.show("Welcome");
+		assertEquals("Welcome", ElroLio.getClientProxy().getTickHandler().announcements.get(0).lines[0]);
 	}
 }

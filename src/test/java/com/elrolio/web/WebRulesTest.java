@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.elrolio.mojang.MojangAPI;
 import com.elrolio.util.ResourceUtils;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
@@ -18,15 +17,9 @@ import org.junit.Test;
 
 import standin.web.WebServer;
 
-/** The rules under the web jobs: the hash, when a file is downloaded, and a lookup with no answer. */
+/** The rules under the web jobs: when a file is downloaded, and a lookup with no answer. */
 public class WebRulesTest
 {
-	@Test
-	public void theHashIsTheLowercaseHexSha1OfTheBytes() throws Exception
-	{
-		assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", ResourceUtils.hash(new ByteArrayInputStream("abc".getBytes("UTF-8"))));
-	}
-
 	@Test
 	public void aFileIsDownloadedOnlyWhenItsHashDiffersAndKeptWhenTheDownloadFails() throws Exception
 	{

@@ -309,6 +309,10 @@ public class CloudServer {
             data.karma = Math.max(PlayerRank.MIN_KARMA, Math.min(PlayerRank.MAX_KARMA, data.karma + delta));
         }
         pushPlayer(name);
+        Faction faction = factionOf(name);
+        if (faction != null) {
+            pushFaction(faction);
+        }
     }
 
     /** GET tag, CREATE tag, ACCEPT, DELETE, UPDATE DESC text, UPDATE MEMBER INVITE|REMOVE|PROMOTE|DEMOTE name. */

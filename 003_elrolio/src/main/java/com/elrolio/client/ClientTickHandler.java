@@ -9,7 +9,9 @@ import com.elrolio.mojang.MojangAPI;
 import cpw.mods.fml.common.ITickHandler;
 import cpw.mods.fml.common.TickType;
 
+import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.List;
 
 import unnamed.atv;
 import unnamed.avy;
@@ -22,6 +24,8 @@ import unnamed.blt;
  */
 public class ClientTickHandler implements ITickHandler
 {
+	public final List<Announcement> announcements = new ArrayList<Announcement>();
+
 	@Override
 	public void tickStart(EnumSet<TickType> type, Object... tickData)
 	{

@@ -92,7 +92,7 @@ public class GuiHandler implements IGuiHandler {
 				return new ForgeContainer(player.bn, (ForgeTileEntity) tile);
 			}
 		} else if(id == GuiId.SETTINGS.getId()) {
-			return null;
+			return new SettingsMenu(null);
 		}
 		
 		return null;

@@ -19,8 +19,10 @@ public class FactionJoinMenu extends ButtonMenu
 
 		this.addButton("Create");
 
-		// Join is always there: without an invite it shows a notification.
-		this.addButton("Join");
+		// Join is added only for a non-empty invite name. Without one, Create is the only button,
+		// numbered 1.
+		if (this.factionName != null && this.factionName.length() > 0)
+			this.addButton("Join");
 	}
 
 	@Override

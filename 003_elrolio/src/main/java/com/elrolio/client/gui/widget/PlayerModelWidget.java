@@ -27,7 +27,6 @@ public class PlayerModelWidget extends Widget {
 	@Override
 	public void drawScreen(int par1, int par2, float par3) {
 		this.drawBackground();
-		if (this.player == null) return;
 
 		int offsetX = 0;
 		int offsetY = 12;

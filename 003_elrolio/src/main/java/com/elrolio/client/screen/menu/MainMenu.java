@@ -1,6 +1,7 @@
 package com.elrolio.client.screen.menu;
 
 import com.elrolio.client.gui.widget.BannerWidget;
+import com.elrolio.client.gui.widget.OnlineCounterWidget;
 import com.elrolio.client.screen.widget.NewsWidget;
 import com.elrolio.client.gui.widget.PlayerModelWidget;
 import com.elrolio.client.gui.widget.PlayerStatsWidget;
@@ -28,5 +29,6 @@ public class MainMenu extends BaseScreen {
         addWidget(new NewsWidget(4, l + 104, 83, 247, 142, this));
         // This widget shares id 4 with the news widget.
         addWidget(new PlayerModelWidget(4, l + 1, 83, 100, 142, this));
+        addWidget(new OnlineCounterWidget(3, l + 1, 228, 100, 20, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.elrolio.client.gui.faction.list;
 
-import com.elrolio.client.screen.BaseScreen;
+import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.gui.widget.Widget;
 import com.elrolio.client.render.HudRenderer;
 
@@ -13,7 +13,7 @@ public class FactionListHeader extends Widget {
     }
 
     @Override
-    public void draw(int mouseX, int mouseY, float pt) {
+    public void drawScreen(int mouseX, int mouseY, float pt) {
         drawBackground();
         HudRenderer.drawCenteredString(
                 unnamed.a.v.toString() + unnamed.a.r.toString() + unnamed.a.e.toString() + title,
