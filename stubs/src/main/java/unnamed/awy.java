@@ -25,6 +25,13 @@ public abstract class awy extends awe
 		this.q = (this.h - this.d) / 2;
 	}
 
+	/** keyTyped: Escape closes the screen through the player */
+	protected void a(char character, int keyCode)
+	{
+		if(keyCode == 1)
+			this.f.h.i();
+	}
+
 	/** drawScreen: the background, the buttons, the stacks in the slots, then the foreground */
 	public void a(int mouseX, int mouseY, float partialTicks)
 	{

@@ -20,9 +20,11 @@ public class bdi extends beu
 			co.client.a(new dm(message));
 	}
 
-	/** closeScreen */
+	/** closeScreen: the server is told, so it closes the container (the game's Packet101CloseWindow) */
 	public void i()
 	{
+		if(co.client != null)
+			co.client.closeWindow();
 		this.mc.a((awe) null);
 	}
 

@@ -2,8 +2,8 @@
 package unnamed;
 
 // The game connection of the stand-in protocol, on both sides. Frames: a type byte, then 0x02 login (writeUTF
-// name), 0x03 chat (writeUTF text), 0xFA custom payload (writeUTF channel, int length, bytes), 0xFF
-// disconnect (writeUTF reason). Frames read are handled in b().
+// name), 0x03 chat (writeUTF text), 0x65 close window (from the client, nothing more), 0xFA custom payload
+// (writeUTF channel, int length, bytes), 0xFF disconnect (writeUTF reason). Frames read are handled in b().
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -101,6 +101,8 @@ public class co implements cm {
                         int type = in.read();
                         if (type == 3) {
                             received.add(new Object[] {3, in.readUTF()});
+                        } else if (type == 101) {
+                            received.add(new Object[] {101});
                         } else if (type == 250) {
                             ea packet = new ea();
                             packet.a(in);
@@ -146,6 +148,18 @@ public class co implements cm {
         }
     }
 
+    // the client's screen of a container closed
+    public void closeWindow() {
+        synchronized (out) {
+            try {
+                out.writeByte(101);
+                out.flush();
+            } catch (IOException e) {
+                received.add(new Object[] {255, "Connection lost"});
+            }
+        }
+    }
+
     // processReadPackets: handles the frames read so far on the calling thread
     public void b() {
         Object[] frame;
@@ -157,6 +171,8 @@ public class co implements cm {
                 } else {
                     a((String) frame[1]);
                 }
+            } else if (type == 101) {
+                ((jv) player).k();
             } else if (type == 3 && serverSide) {
                 MinecraftServer.F().playerTyped((jv) player, (String) frame[1]);
             } else if (type == 3) {

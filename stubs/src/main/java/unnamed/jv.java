@@ -12,6 +12,14 @@ public class jv extends uf {
         super(world, username);
     }
 
+    // closeContainer: when the client's screen closed, the open container is told
+    public void k() {
+        if (bp != null) {
+            bp.b(this);
+            bp = null;
+        }
+    }
+
     // sendChatToPlayer: printed as the player sees it, and sent to a connected client
     @Override
     public void a(cv message) {

@@ -24,6 +24,14 @@ public class uy {
     public void a(mo inventory) {
     }
 
+    // onContainerClosed: the stack on the cursor is dropped
+    public void b(uf player) {
+        if (player.bn.g != null) {
+            player.b(player.bn.g);
+            player.bn.g = null;
+        }
+    }
+
     // slotClick, left click (mode 0): picks the slot's stack up, puts the cursor's stack down, adds it to the same
     // item or swaps the two
     public ye a(int index, int button, int mode, uf player) {

@@ -28,6 +28,7 @@ import unnamed.aah;
 import unnamed.aaf;
 import unnamed.abw;
 import unnamed.asp;
+import unnamed.by;
 import unnamed.jv;
 import unnamed.uy;
 import unnamed.vk;
@@ -102,6 +103,18 @@ public class InventoryGuiServerTest {
 	}
 
 	@Test
+	public void theClothingSlotRefusesAStone() throws Exception {
+		wear("clothing", null);
+		player.bn.a(4, new ye(STONE));
+		uy container = open(GuiId.INVENTORY);
+		click(container, 4 + 27 + 4);
+		click(container, 0);
+		assertNull(ClientCloudPackets.getPlayerData(player).getInventory().getItem("clothing"));
+		assertEquals(STONE.cv_2, player.bn.g.d);
+		player.bn.g = null;
+	}
+
+	@Test
 	public void craftingTakesTheResultOfTheGrid() throws Exception {
 		aaf.a().b().add(new aah() {
 			public boolean a(vk grid, abw world) {
@@ -123,6 +136,26 @@ public class InventoryGuiServerTest {
 		assertEquals(STONE.cv_2, player.bn.g.d);
 		assertEquals(1, container.a(1 + 4).d().b);
 		player.bn.g = null;
+	}
+
+	@Test
+	public void closingTheCraftingGridGivesItsItemsBack() throws Exception {
+		player.bn.a(5, new ye(STICK, 2, 0));
+		final uy container = open(GuiId.INVENTORY_CRAFTING);
+		click(container, 10 + 27 + 5);
+		click(container, 1 + 2);
+		game.onServer(new Callable<Object>() {
+			public Object call() {
+				player.k();
+				return null;
+			}
+		});
+		assertNull(container.a(1 + 2).d());
+		int sticks = 0;
+		for(ye stack : player.bn.a) {
+			sticks += stack != null && stack.d == STICK.cv_2 ? stack.b : 0;
+		}
+		assertEquals(2, sticks);
 	}
 
 	@Test
@@ -204,6 +237,20 @@ public class InventoryGuiServerTest {
 		assertEquals(3 + 36, container.c.size());
 		assertNull(open(GuiId.FORGE, 11, 64, 10));
 		assertNull(open(GuiId.FORGE, 12, 64, 10));
+	}
+
+	@Test
+	public void aForgeKeepsItsStacksThroughSaveAndLoad() {
+		ForgeTileEntity forge = new ForgeTileEntity();
+		forge.a(0, new ye(STONE, 3, 0));
+		forge.a(2, new ye(STICK));
+		by saved = new by();
+		forge.b(saved);
+		ForgeTileEntity loaded = new ForgeTileEntity();
+		loaded.a(saved);
+		assertEquals(3, loaded.a(0).b);
+		assertNull(loaded.a(1));
+		assertEquals(STICK.cv_2, loaded.a(2).d);
 	}
 
 	@Test

@@ -23,6 +23,15 @@ public class ConfigTest {
 	}
 
 	@Test
+	public void aMissingKeyStartsOnANewLineWhenTheFileEndsWithoutOne() throws Exception {
+		File file = Files.createTempFile("server", ".properties").toFile();
+		Files.write(file.toPath(), "cloud.ip=127.0.0.1".getBytes());
+		assertFalse(new Config(file).get("allow.mods", false, "Allow mods?"));
+		assertEquals("cloud.ip=127.0.0.1\n# Allow mods?\nallow.mods=false\n", new String(Files.readAllBytes(file.toPath())));
+		assertEquals("127.0.0.1", new Config(file).get("cloud.ip", "default"));
+	}
+
+	@Test
 	public void aKeyInTheFileKeepsItsValue() throws Exception {
 		File file = Files.createTempFile("server", ".properties").toFile();
 		Files.write(file.toPath(), "allow.mods = true\ncloud.ip=127.0.0.1\nclient.modpack.size=42\n".getBytes());

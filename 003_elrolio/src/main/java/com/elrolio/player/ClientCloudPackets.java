@@ -17,7 +17,7 @@ public class ClientCloudPackets
 	/**
 	 * Never null: an unknown name gets a new record with the default values.
 	 */
-	public static com.elrolio.cloud.data.PlayerData getPlayerData(String username)
+	public static synchronized com.elrolio.cloud.data.PlayerData getPlayerData(String username)
 	{
 		com.elrolio.cloud.data.PlayerData data = playerData.get(username);
 		if (data == null)
@@ -49,7 +49,7 @@ public class ClientCloudPackets
 	/**
 	 * Never null: a player not seen before gets a new record.
 	 */
-	public static PlayerData getPlayerDataByName(String username)
+	public static synchronized PlayerData getPlayerDataByName(String username)
 	{
 		PlayerData data = gamePlayerData.get(username);
 		if (data == null)

@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Properties;
 
 /**
@@ -34,8 +35,12 @@ public class Config {
 		}
 		this.values.setProperty(key, def);
 		this.file.getParentFile().mkdirs();
+		byte[] old = this.file.exists() ? Files.readAllBytes(this.file.toPath()) : new byte[0];
 		FileWriter out = new FileWriter(this.file, true);
 		try {
+			if(old.length > 0 && old[old.length - 1] != '\n' && old[old.length - 1] != '\r') {
+				out.write("\n");
+			}
 			if(comment != null) {
 				out.write("# " + comment + "\n");
 			}
