@@ -96,9 +96,12 @@ public class GameServer {
 		return new ProcessBuilder(command).directory(dir).redirectErrorStream(true);
 	}
 
+	/** What the servers started by program printed after they listened. */
+	public static final StringBuffer programOutput = new StringBuffer();
+
 	/**
 	 * The dedicated server as its own program, in a fresh run folder with the given ops, on a free
-	 * port; returns once it listens, with its address in address[0]. Its output is read away.
+	 * port; returns once it listens, with its address in address[0]. Its output goes on to programOutput.
 	 */
 	public static Process program(String ops, String[] address) throws IOException {
 		Process server = java(runFolder(ops), "-Djava.awt.headless=true", "net.minecraft.server.MinecraftServer", "--port", "0").start();
@@ -111,7 +114,8 @@ public class GameServer {
 		new Thread() {
 			public void run() {
 				try {
-					while(out.readLine() != null);
+					for(String line; (line = out.readLine()) != null;)
+						programOutput.append(line).append('\n');
 				} catch(IOException e) {
 				}
 			}

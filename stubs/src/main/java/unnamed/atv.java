@@ -195,19 +195,27 @@ public class atv
 		for(Object o : screen.i)
 		{
 			aut button = (aut) o;
-			if(button.g != id)
-				continue;
-			Mouse.setButtonDown(0, true);
-			try
-			{
-				screen.a(button.d + button.b / 2, button.e + button.c / 2, 0);
-			} finally
-			{
-				Mouse.setButtonDown(0, false);
-			}
-			return true;
+			if(button.g == id)
+				return this.click(button.d + button.b / 2, button.e + button.c / 2);
 		}
 		return false;
+	}
+
+	/** A left click on the current screen at that point, the button held down meanwhile; false with no screen. */
+	public boolean click(int x, int y)
+	{
+		awe screen = this.n;
+		if(screen == null)
+			return false;
+		Mouse.setButtonDown(0, true);
+		try
+		{
+			screen.a(x, y, 0);
+		} finally
+		{
+			Mouse.setButtonDown(0, false);
+		}
+		return true;
 	}
 
 	/** Types characters into the current screen. */

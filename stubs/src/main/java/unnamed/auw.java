@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.6.4 GuiChat (auw): a chat line; Enter sends it to the server, Escape closes.
+// Stand-in for Minecraft 1.6.4 GuiChat (auw): a chat line; Enter sends it to the server, Tab asks the server to
+// complete it, Escape closes.
 package unnamed;
 
 public class auw extends awe
@@ -24,8 +25,23 @@ public class auw extends awe
 			this.f.a((awe) null);
 		} else if(keyCode == 1)
 			this.f.a((awe) null);
-		else
+		else if(keyCode == 15)
+		{
+			if(co.client != null && this.input.b().length() > 0)
+				co.client.a(new dl(this.input.b()));
+		} else
 			this.input.a(character, keyCode);
+	}
+
+	/** The server's completions: shown in the chat, separated by commas */
+	public void a(String[] completions)
+	{
+		String shown = "";
+		for(String completion : completions)
+			if(completion.length() > 0)
+				shown += (shown.length() > 0 ? ", " : "") + completion;
+		if(shown.length() > 0)
+			System.out.println("[chat] " + shown);
 	}
 
 	@Override

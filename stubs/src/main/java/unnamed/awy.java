@@ -17,15 +17,16 @@ public abstract class awy extends awe
 		this.e = container;
 	}
 
-	/** initGui: centres the container */
+	/** initGui: the container becomes the player's open one, and is centred */
 	public void A_()
 	{
 		super.A_();
+		this.f.h.bp = this.e;
 		this.p = (this.g - this.c) / 2;
 		this.q = (this.h - this.d) / 2;
 	}
 
-	/** drawScreen: the background, the buttons, the stacks in the slots, then the foreground */
+	/** drawScreen: the background, the buttons, the stacks in the slots with their sizes, then the foreground */
 	public void a(int mouseX, int mouseY, float partialTicks)
 	{
 		this.a(partialTicks, mouseX, mouseY);
@@ -34,7 +35,10 @@ public abstract class awy extends awe
 		{
 			we slot = (we) o;
 			if(slot.d() != null)
+			{
 				b.b(this.o, this.f.J(), slot.d(), this.p + slot.h, this.q + slot.i);
+				b.c(this.o, this.f.J(), slot.d(), this.p + slot.h, this.q + slot.i);
+			}
 		}
 		this.b(mouseX, mouseY);
 	}

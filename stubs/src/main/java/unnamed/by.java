@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.6.4 NBTTagCompound (by): named values of their own types.
 package unnamed;
 
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -88,5 +91,51 @@ public class by {
             copy.values.put(entry.getKey(), value);
         }
         return copy;
+    }
+
+    // write: each value as its NBT tag (type, name, payload), then the end tag
+    public void a(DataOutput out) throws IOException {
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            Object value = entry.getValue();
+            int type = value instanceof Byte ? 1 : value instanceof Short ? 2 : value instanceof Integer ? 3 : value instanceof String ? 8 : 10;
+            out.writeByte(type);
+            out.writeUTF(entry.getKey());
+            if (type == 1) {
+                out.writeByte((Byte) value);
+            } else if (type == 2) {
+                out.writeShort((Short) value);
+            } else if (type == 3) {
+                out.writeInt((Integer) value);
+            } else if (type == 8) {
+                out.writeUTF((String) value);
+            } else {
+                ((by) value).a(out);
+            }
+        }
+        out.writeByte(0);
+    }
+
+    // load: what write wrote
+    public void a(DataInput in, int depth) throws IOException {
+        for (int type; (type = in.readByte()) != 0;) {
+            String key = in.readUTF();
+            if (type == 10) {
+                by tag = new by();
+                tag.a(in, depth + 1);
+                values.put(key, tag);
+            } else {
+                values.put(key, type == 1 ? (Object) in.readByte() : type == 2 ? (Object) in.readShort() : type == 3 ? (Object) in.readInt() : in.readUTF());
+            }
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof by && values.equals(((by) other).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
     }
 }

@@ -105,6 +105,10 @@ public class co implements cm {
                             ea packet = new ea();
                             packet.a(in);
                             received.add(new Object[] {250, packet});
+                        } else if (type == 103 || type == 104 || type == 203) {
+                            ey packet = type == 103 ? new dz() : type == 104 ? new dx() : new dl();
+                            packet.a(in);
+                            received.add(new Object[] {type, packet});
                         } else {
                             received.add(new Object[] {255, type == 255 ? in.readUTF() : type < 0 ? "End of stream" : "Bad packet id " + type});
                             return;
@@ -125,10 +129,11 @@ public class co implements cm {
         return socket;
     }
 
-    // addToSendQueue: chat and custom payloads go over the wire; without a socket the packet is printed
+    // addToSendQueue: chat, custom payloads, window stacks (0x67 set slot, 0x68 window items) and tab completion
+    // (0xCB) go over the wire, each written by its packet; without a socket the packet is printed
     public void a(ey packet) {
         String what = packet instanceof ea ? ((ea) packet).a : packet.getClass().getSimpleName();
-        if (socket == null || !(packet instanceof ea || packet instanceof dm)) {
+        if (socket == null || !(packet instanceof ea || packet instanceof dm || packet instanceof dx || packet instanceof dz || packet instanceof dl)) {
             System.out.println("[packet to " + (serverSide ? username : "server") + "] " + what);
             return;
         }
@@ -161,6 +166,29 @@ public class co implements cm {
                 MinecraftServer.F().playerTyped((jv) player, (String) frame[1]);
             } else if (type == 3) {
                 player.a(cv.d((String) frame[1]));
+            } else if (type == 104) {
+                // handleWindowItems: into the open window when it is the one sent
+                dx items = (dx) frame[1];
+                if (player.bp != null && player.bp.d == items.a) {
+                    player.bp.a(items.b);
+                }
+            } else if (type == 103) {
+                // handleSetSlot
+                dz slot = (dz) frame[1];
+                if (player.bp != null && player.bp.d == slot.a) {
+                    player.bp.a(slot.b, slot.c);
+                }
+            } else if (type == 203 && serverSide) {
+                // handleAutoComplete: the server's completions of the text, separated by \0
+                StringBuilder completions = new StringBuilder();
+                for (String completion : MinecraftServer.F().a(player, ((dl) frame[1]).d())) {
+                    completions.append(completions.length() > 0 ? "\0" : "").append(completion);
+                }
+                a(new dl(completions.toString()));
+            } else if (type == 203) {
+                if (atv.w().n instanceof auw) {
+                    ((auw) atv.w().n).a(((dl) frame[1]).d().split("\0"));
+                }
             } else if (!serverSide && "FML".equals(((ea) frame[1]).a)) {
                 FMLNetworkHandler.handleOpenGui(player, ((ea) frame[1]).c);
             } else {

@@ -13,6 +13,51 @@ public abstract class ey {
     public void a(DataOutput out) throws IOException {
     }
 
+    // readPacketData
+    public void a(DataInput in) throws IOException {
+    }
+
+    // writeItemStack: the id (-1 for none), size, damage and NBT compound
+    public static void a(ye stack, DataOutput out) throws IOException {
+        if (stack == null) {
+            out.writeShort(-1);
+        } else {
+            out.writeShort(stack.d);
+            out.writeByte(stack.b);
+            out.writeShort(stack.k());
+            a(stack.e, out);
+        }
+    }
+
+    // readItemStack
+    public static ye c(DataInput in) throws IOException {
+        short id = in.readShort();
+        if (id < 0) {
+            return null;
+        }
+        ye stack = new ye(id, in.readByte(), in.readShort());
+        stack.e = d(in);
+        return stack;
+    }
+
+    // writeNBTTagCompound: uncompressed here
+    public static void a(by tag, DataOutput out) throws IOException {
+        out.writeBoolean(tag != null);
+        if (tag != null) {
+            tag.a(out);
+        }
+    }
+
+    // readNBTTagCompound
+    public static by d(DataInput in) throws IOException {
+        if (!in.readBoolean()) {
+            return null;
+        }
+        by tag = new by();
+        tag.a(in, 0);
+        return tag;
+    }
+
     // readString: a short length, then UTF-16 chars
     public static String a(DataInput in, int maxLength) throws IOException {
         short length = in.readShort();

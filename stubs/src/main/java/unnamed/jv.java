@@ -1,12 +1,16 @@
 // Stand-in for Minecraft 1.6.4 EntityPlayerMP (jv): a player on the server, over a connection or typed at the console.
 package unnamed;
 
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
 
-public class jv extends uf {
+public class jv extends uf implements vi {
     public jw c = new jw();
     // the player's connection; a console-typed player's has no socket
     public co a;
+    // currentWindowId
+    public int bY;
 
     public jv(abw world, String username) {
         super(world, username);
@@ -24,5 +28,20 @@ public class jv extends uf {
     @Override
     public boolean a(int level, String command) {
         return level <= 0 || MinecraftServer.F().af().e(bu);
+    }
+
+    // incrementWindowID
+    public void bN() {
+        bY = bY % 100 + 1;
+    }
+
+    // sendContainerAndContentsToPlayer
+    public void a(uy container, List stacks) {
+        a.a(new dx(container.d, stacks));
+    }
+
+    // sendSlotContents
+    public void a(uy container, int slot, ye stack) {
+        a.a(new dz(container.d, slot, stack));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.6.4 Container (uy): what the server opens for a player; its slots, and a left click on one.
+// Stand-in for Minecraft 1.6.4 Container (uy): what the server opens for a player; its slots, a left click on one, and
+// the stacks sent to the player's client.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,11 +8,18 @@ import java.util.List;
 public class uy {
     /** inventorySlots */
     public List c = new ArrayList();
+    /** inventoryItemStacks: what was last sent of each slot */
+    public List b = new ArrayList();
+    /** windowId */
+    public int d;
+    /** crafters */
+    protected List e = new ArrayList();
 
     // addSlotToContainer
     protected we a(we slot) {
         slot.g = c.size();
         c.add(slot);
+        b.add(null);
         return slot;
     }
 
@@ -51,5 +59,46 @@ public class uy {
             }
         }
         return stack;
+    }
+
+    // addCraftingToCrafters: sends the whole window, then each change
+    public void a(vi crafter) {
+        e.add(crafter);
+        crafter.a(this, a());
+        b();
+    }
+
+    // getInventory: each slot's stack
+    public List a() {
+        List stacks = new ArrayList();
+        for (int i = 0; i < c.size(); i++) {
+            stacks.add(a(i).d());
+        }
+        return stacks;
+    }
+
+    // detectAndSendChanges
+    public void b() {
+        for (int i = 0; i < c.size(); i++) {
+            ye stack = a(i).d();
+            if (!ye.b((ye) b.get(i), stack)) {
+                b.set(i, stack == null ? null : stack.m());
+                for (Object crafter : e) {
+                    ((vi) crafter).a(this, i, (ye) b.get(i));
+                }
+            }
+        }
+    }
+
+    // putStackInSlot
+    public void a(int index, ye stack) {
+        a(index).c(stack);
+    }
+
+    // putStacksInSlots
+    public void a(ye[] stacks) {
+        for (int i = 0; i < stacks.length; i++) {
+            a(i).c(stacks[i]);
+        }
     }
 }

@@ -59,6 +59,14 @@ public class ye {
         return stack;
     }
 
+    // areItemStacksEqual: id, size, damage and NBT compound
+    public static boolean b(ye a, ye b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.d == b.d && a.b == b.b && a.f == b.f && (a.e == null ? b.e == null : a.e.equals(b.e));
+    }
+
     // copy
     public ye m() {
         ye copy = new ye(d, b, f);

@@ -22,9 +22,13 @@ import com.elrolio.faction.FactionManager;
 import com.elrolio.player.ClientCloudPackets;
 import com.f3rullo14.data.tag.TagCompound;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +114,54 @@ public class ClientPagesTest
 	public static ProcessBuilder program(File dir, String user, String lookup)
 	{
 		return GameServer.java(dir, "-Delrolio.profileLookupUrl=" + lookup, "net.minecraft.client.main.Main", "--username", user);
+	}
+
+	/** A client program in its own process, driven by typed lines; what it prints is kept. */
+	public static class Program
+	{
+		public final Process process;
+		final Writer in;
+		final StringBuffer out = new StringBuffer();
+
+		public Program(ProcessBuilder start) throws IOException
+		{
+			this.process = start.start();
+			this.in = new OutputStreamWriter(this.process.getOutputStream());
+			final BufferedReader reader = new BufferedReader(new InputStreamReader(this.process.getInputStream()));
+			new Thread()
+			{
+				public void run()
+				{
+					try
+					{
+						for(String line; (line = reader.readLine()) != null;)
+							out.append(line).append('\n');
+					} catch(IOException e)
+					{
+					}
+				}
+			}.start();
+		}
+
+		/** Types the lines, then a tick and show, again until what that printed holds the text, for up to thirty seconds; returns that print. */
+		public String until(String text, String... lines) throws Exception
+		{
+			String printed = "";
+			for(int i = 0; i < 300 && (i == 0 || !printed.contains(text)); i++, lines = new String[0])
+			{
+				if(i > 0)
+					Thread.sleep(100);
+				int from = this.out.length();
+				for(String line : lines)
+					this.in.write(line + "\n");
+				this.in.write("tick\nshow\nend\n");
+				this.in.flush();
+				for(int wait = 0; wait < 300 && this.out.indexOf("Unknown command: end", from) < 0; wait++)
+					Thread.sleep(10);
+				printed = this.out.substring(from);
+			}
+			return printed;
+		}
 	}
 
 	public static boolean logged(String message)

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.elrolio.GameServer;
 import com.elrolio.client.gui.multiplayer.ServerListScreen;
-import com.elrolio.client.screen.menu.BaseScreen;
 import com.elrolio.client.screen.menu.ElroLioMenu;
 import com.elrolio.client.screen.menu.MainMenu;
 import com.elrolio.client.screen.menu.SettingsMenu;
@@ -85,13 +84,17 @@ public class ConnectedPagesTest
 		assertTrue(ClientPagesTest.logged("Open link: http://127.0.0.1:1/store"));
 		Main.run("click 54");
 		assertTrue(ClientPagesTest.logged("Open link: http://127.0.0.1:1/maps"));
+	}
 
-		// Select the first row with the mouse, then join it
-		BaseScreen list = (BaseScreen) mc.n;
-		list.getWidget(1).mouseClicked(list.width / 2 - 170, 55, 0);
+	@Test
+	public void a_job8bARowClickedThenJoinLogsThePlayerIn() throws Exception
+	{
+		Main.run("click 150 55");
 		Main.run("click 50");
-		assertTrue(mc.h != null);
 		assertTrue(Main.run("show").startsWith("screen none"));
+		for(int i = 0; i < 300 && GameServer.programOutput.indexOf("Steve logged in") < 0; i++)
+			Thread.sleep(100);
+		assertTrue(GameServer.programOutput.toString(), GameServer.programOutput.indexOf("Steve logged in") >= 0);
 	}
 
 	@Test

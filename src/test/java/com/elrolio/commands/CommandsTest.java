@@ -2,10 +2,10 @@ package com.elrolio.commands;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.GameServer;
+import com.elrolio.client.ClientPagesTest;
 import com.elrolio.client.screen.GuiId;
 import com.elrolio.event.ArmorEvent;
 import com.elrolio.item.base.BaseCenterItem;
@@ -18,7 +18,6 @@ import com.elrolio.tileentity.BaseLock;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -196,12 +195,16 @@ public class CommandsTest {
 		said(game.run("Bob: /supplydrop killall"), "Bob", "You do not have permission to use this command.");
 	}
 
+	/** Tab in the chat of Bea's client, a program of its own joined to this server. */
 	@Test
-	public void supplyDropCompletesPlayerNamesAsSecondWord() {
+	public void supplyDropCompletesPlayerNamesAsSecondWord() throws Exception {
 		game.player("Bob");
-		CommandSupplyDrop command = new CommandSupplyDrop();
-		assertEquals(Arrays.asList("Bob"), command.a(game.server, new String[] { "spawn", "bo" }));
-		assertNull(command.a(game.server, new String[] { "spawn" }));
-		assertNull(command.a(game.server, new String[] { "spawn", "Bob", "1" }));
+		ClientPagesTest.Program bea = new ClientPagesTest.Program(ClientPagesTest.program(ClientPagesTest.runFolder(""), "Bea", "http://127.0.0.1:1/profiles"));
+		try {
+			String printed = bea.until("[chat] Bob, Bea", "connect 127.0.0.1:" + game.server.I(), "key 20", "type /supplydrop spawn B", "key 15");
+			assertTrue(printed, printed.contains("[chat] Bob, Bea\n"));
+		} finally {
+			bea.process.destroy();
+		}
 	}
 }

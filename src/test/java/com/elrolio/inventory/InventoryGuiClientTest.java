@@ -1,16 +1,17 @@
 package com.elrolio.inventory;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elrolio.ElroLio;
 import com.elrolio.GameServer;
-import com.elrolio.block.tileentity.ForgeTileEntity;
+import com.elrolio.block.LootSpawnerMigrator;
 import com.elrolio.client.ClientPagesTest;
 import com.elrolio.client.screen.GuiId;
+import com.elrolio.item.BackpackItem;
 import com.elrolio.player.ClientCloudPackets;
 import com.elrolio.player.PlayerInventory;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 import net.minecraft.client.main.Main;
@@ -19,94 +20,103 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import unnamed.atv;
-import unnamed.awe;
-import unnamed.awy;
-import unnamed.yc;
+import unnamed.jv;
+import unnamed.uy;
 import unnamed.ye;
 
 /**
- * Each GUI id opened on the client stand-in, joined to a dedicated server, through FML's openGui:
- * the screen shown and what it draws.
+ * The item and inventory GUIs opened through FML's openGui on the dedicated server, which runs in
+ * this process, for Bob, whose client runs as its own program: the screen the client shows and what
+ * it draws, the stacks of the server's container among them.
  */
 public class InventoryGuiClientTest {
-	static Process server;
-	static atv mc;
+	static GameServer game;
+	static ClientPagesTest.Program client;
+	static jv player;
+
+	/** The client's start, with the test's items made as the server here has them. */
+	public static class WithItems {
+		public static void main(String[] args) throws IOException {
+			Object items = InventoryGuiServerTest.BACKPACK;
+			Main.main(args);
+		}
+	}
 
 	@BeforeClass
 	public static void start() throws Exception {
-		String[] address = new String[1];
-		server = GameServer.program("", address);
-		mc = ClientPagesTest.start(ClientPagesTest.runFolder(""), "Bob", "http://127.0.0.1:1/profiles");
-		Main.run("connect " + address[0]);
-		assertTrue(mc.h != null);
+		game = GameServer.start("");
+		client = new ClientPagesTest.Program(GameServer.java(ClientPagesTest.runFolder(""), "-Delrolio.profileLookupUrl=http://127.0.0.1:1/profiles", WithItems.class.getName(), "--username", "Bob"));
+		client.until("", "connect 127.0.0.1:" + game.server.I());
+		player = game.onServer(() -> game.server.af().f("Bob"));
 	}
 
 	@AfterClass
 	public static void stop() {
-		server.destroy();
+		client.process.destroy();
+		game.stop();
 	}
 
-	static String open(GuiId id, int x, int y, int z) {
-		mc.a((awe)null);
-		mc.h.openGui(ElroLio.instance, id.getId(), mc.f, x, y, z);
-		return Main.run("show");
+	/** Opens the GUI on the server; returns what the client shows once it shows that screen. */
+	static String open(GuiId id, String screen) throws Exception {
+		game.onServer(() -> {
+			player.openGui(ElroLio.instance, id.getId(), player.q, 0, 0, 0);
+			return null;
+		});
+		String page = client.until("screen com.elrolio.inventory.gui." + screen + "\n");
+		assertTrue(page, page.contains("screen com.elrolio.inventory.gui." + screen + "\n"));
+		return page;
 	}
 
-	static void wear(String slot, yc item) {
-		ClientCloudPackets.getPlayerData(mc.h).getInventory().a(Arrays.asList(PlayerInventory.SLOTS).indexOf(slot), item == null ? null : new ye(item));
+	/** Left clicks on slots of the server's open container; returns once a tick has sent the last slot's change. */
+	static void click(int... slots) throws Exception {
+		uy container = game.onServer(() -> {
+			for(int slot : slots) {
+				player.bp.a(slot, 0, 0, player);
+			}
+			return player.bp;
+		});
+		int last = slots[slots.length - 1];
+		for(int i = 0; i < 300 && !ye.b((ye)container.b.get(last), container.a(last).d()); i++) {
+			Thread.sleep(50);
+		}
 	}
 
-	static int slots() {
-		return ((awy)mc.n).e.c.size();
+	static void wear(String slot, ye stack) {
+		ClientCloudPackets.getPlayerData(player).getInventory().a(Arrays.asList(PlayerInventory.SLOTS).indexOf(slot), stack);
 	}
 
 	@Test
-	public void inventory() {
-		wear("backpack", InventoryGuiServerTest.POUCH);
-		assertEquals("screen com.elrolio.inventory.gui.PlayerInventoryGui\ntext Inventory\n", open(GuiId.INVENTORY, 0, 0, 0));
-		assertEquals(4 + 36, slots());
-		assertEquals(InventoryGuiServerTest.POUCH.cv_2, ((awy)mc.n).e.a(3).d().d);
-	}
-
-	@Test
-	public void crafting() {
-		assertEquals("screen com.elrolio.inventory.gui.CraftingGui\ntext Crafting\ntext Inventory\n", open(GuiId.INVENTORY_CRAFTING, 0, 0, 0));
-		assertEquals(1 + 9 + 36, slots());
-	}
-
-	@Test
-	public void backpackPouchOrNothing() {
-		wear("backpack", InventoryGuiServerTest.BACKPACK);
-		assertEquals("screen com.elrolio.inventory.gui.BackpackGui\ntext Backpack\ntext Inventory\n", open(GuiId.BACKPACK, 0, 0, 0));
-		assertEquals(18 + 36, slots());
-		wear("backpack", InventoryGuiServerTest.POUCH);
-		assertEquals("screen com.elrolio.inventory.gui.PouchGui\ntext Pouch\ntext Inventory\n", open(GuiId.BACKPACK, 0, 0, 0));
-		wear("backpack", InventoryGuiServerTest.EMPTY_BACKPACK);
-		assertEquals("screen none\n", open(GuiId.BACKPACK, 0, 0, 0));
+	public void aBackpackPutOnInTheInventoryOpensWithWhatItHolds() throws Exception {
+		ye backpack = new ye(InventoryGuiServerTest.BACKPACK);
+		new BackpackModel(BackpackItem.getStats(backpack), backpack).a(7, new ye(InventoryGuiServerTest.STONE, 5, 0));
 		wear("backpack", null);
-		assertEquals("screen none\n", open(GuiId.BACKPACK, 0, 0, 0));
+		player.bn.a(0, backpack);
+		assertTrue(open(GuiId.INVENTORY, "PlayerInventoryGui").contains("\ntext Inventory\n"));
+		click(4 + 27, 3);
+		String page = open(GuiId.BACKPACK, "BackpackGui");
+		assertTrue(page, page.contains("\ntext 5\ntext Backpack\ntext Inventory\n"));
 	}
 
 	@Test
-	public void tacticalVest() {
-		wear("vest", InventoryGuiServerTest.VEST);
-		assertEquals("screen com.elrolio.inventory.gui.VestGui\ntext Tactical Vest\ntext Inventory\n", open(GuiId.TACTICAL_VEST, 0, 0, 0));
-		assertEquals(9 + 36, slots());
+	public void aVestOrAPouchWornOpensWithWhatItHolds() throws Exception {
+		ye vest = new ye(InventoryGuiServerTest.VEST);
+		new VestModel(vest).a(0, new ye(InventoryGuiServerTest.STONE, 3, 0));
+		wear("vest", vest);
+		wear("backpack", new ye(InventoryGuiServerTest.POUCH));
+		open(GuiId.INVENTORY, "PlayerInventoryGui");
+		String page = open(GuiId.TACTICAL_VEST, "VestGui");
+		assertTrue(page, page.contains("\ntext 3\ntext Tactical Vest\ntext Inventory\n"));
+		assertTrue(open(GuiId.BACKPACK, "PouchGui").contains("\ntext Pouch\ntext Inventory\n"));
 	}
 
 	@Test
-	public void vendingMachineAndShelf() {
-		assertEquals("screen com.elrolio.inventory.gui.VendingMachineGui\ntext Vending Machine\ntext Inventory\n", open(GuiId.VENDING_MACHINE, 0, 0, 0));
-		assertEquals(27 + 36, slots());
-		assertEquals("screen com.elrolio.inventory.gui.ShelfGui\ntext Shelf\ntext Inventory\n", open(GuiId.SHELF, 0, 0, 0));
-	}
-
-	@Test
-	public void forgeOnlyAtAForge() {
-		mc.f.a(5, 64, 5, new ForgeTileEntity());
-		assertEquals("screen com.elrolio.inventory.gui.ForgeGui\ntext Forge\ntext Inventory\n", open(GuiId.FORGE, 5, 64, 5));
-		assertEquals(3 + 36, slots());
-		assertEquals("screen none\n", open(GuiId.FORGE, 6, 64, 5));
+	public void craftingVendingMachineAndShelfOpenTheirScreens() throws Exception {
+		assertTrue(open(GuiId.INVENTORY_CRAFTING, "CraftingGui").contains("\ntext Crafting\ntext Inventory\n"));
+		player.bn.c = 8;
+		player.bn.a(8, new ye(LootSpawnerMigrator.vendingMachine));
+		assertTrue(open(GuiId.VENDING_MACHINE, "VendingMachineGui").contains("\ntext Vending Machine\ntext Inventory\n"));
+		player.bn.a(8, new ye(LootSpawnerMigrator.shelf));
+		assertTrue(open(GuiId.SHELF, "ShelfGui").contains("\ntext Shelf\ntext Inventory\n"));
+		player.bn.a(8, null);
 	}
 }

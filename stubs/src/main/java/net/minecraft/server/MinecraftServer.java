@@ -15,6 +15,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
@@ -40,6 +41,7 @@ import unnamed.iy;
 import unnamed.js;
 import unnamed.jv;
 import unnamed.ma;
+import unnamed.z;
 
 public class MinecraftServer implements ad {
     private static final Pattern PLAYER_LINE = Pattern.compile("^(\\w{1,16}): (.*)$");
@@ -218,6 +220,9 @@ public class MinecraftServer implements ad {
         }
         for (jv player : new ArrayList<jv>(players.a)) {
             player.a.b();
+            if (player.bp != null) {
+                player.bp.b();
+            }
         }
         FMLCommonHandler handler = FMLCommonHandler.instance();
         handler.tickStart(EnumSet.of(TickType.SERVER), Side.SERVER);
@@ -289,6 +294,27 @@ public class MinecraftServer implements ad {
         } else if (line.length() > 0) {
             commands.a(this, line);
         }
+    }
+
+    // getPossibleCompletions: of a command line (leading /) through the command manager, else of the last word
+    // from the players' names
+    public List<String> a(ad sender, String text) {
+        List<String> completions = new ArrayList<String>();
+        if (text.startsWith("/")) {
+            text = text.substring(1);
+            List found = commands.b(sender, text);
+            for (Object completion : found == null ? new ArrayList() : found) {
+                completions.add(text.contains(" ") ? (String) completion : "/" + completion);
+            }
+        } else {
+            String[] words = text.split(" ", -1);
+            for (String name : players.d()) {
+                if (z.a(words[words.length - 1], name)) {
+                    completions.add(name);
+                }
+            }
+        }
+        return completions;
     }
 
     // a chat line from a player: a command when it starts with /, else chat to every player

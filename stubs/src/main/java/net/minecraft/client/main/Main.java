@@ -76,7 +76,12 @@ public class Main
 			return;
 		if(command.equals("show"))
 			System.out.print(minecraft.show());
-		else if(command.equals("click"))
+		else if(command.equals("click") && argument.trim().contains(" "))
+		{
+			String[] point = argument.trim().split(" +");
+			if(!minecraft.click(Integer.parseInt(point[0]), Integer.parseInt(point[1])))
+				System.out.println("No screen");
+		} else if(command.equals("click"))
 		{
 			if(!minecraft.click(Integer.parseInt(argument.trim())))
 				System.out.println("No button " + argument.trim());

@@ -1,8 +1,8 @@
 // Stand-in for FML 1.6.4 FMLNetworkHandler.openGui.
 package cpw.mods.fml.common.network;
 
-// On the server the GUI handler's server element (a Container) is opened for the player and the client is
-// told; on the client the client element goes to the display hook.
+// On the server the GUI handler's server element (a Container) is opened for the player under a new window id, the
+// client is told and is sent the container's stacks; on the client the client element goes to the display hook.
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -37,7 +37,10 @@ public class FMLNetworkHandler {
             if (container != null) {
                 player.bp = container;
                 if (player instanceof jv) {
-                    ((jv) player).a.a(new ea("FML", openGuiData(mod, id, x, y, z)));
+                    ((jv) player).bN();
+                    container.d = ((jv) player).bY;
+                    ((jv) player).a.a(new ea("FML", openGuiData(mod, container.d, id, x, y, z)));
+                    container.a((jv) player);
                 }
             }
         } else {
@@ -48,7 +51,7 @@ public class FMLNetworkHandler {
         }
     }
 
-    private static byte[] openGuiData(Object mod, int id, int x, int y, int z) {
+    private static byte[] openGuiData(Object mod, int windowId, int id, int x, int y, int z) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         try {
@@ -59,6 +62,7 @@ public class FMLNetworkHandler {
                 }
             }
             out.writeUTF(modId);
+            out.writeInt(windowId);
             out.writeInt(id);
             out.writeInt(x);
             out.writeInt(y);
@@ -69,13 +73,19 @@ public class FMLNetworkHandler {
         return bytes.toByteArray();
     }
 
-    // the client's side of an "FML" payload from the server: open the same GUI here
+    // the client's side of an "FML" payload from the server: open the same GUI here; the container its screen
+    // opened takes the server's window id
     public static void handleOpenGui(uf player, byte[] data) {
         DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
         try {
             ModContainer container = Loader.instance().getContainer(in.readUTF());
+            int windowId = in.readInt();
             if (container != null) {
+                uy open = player.bp;
                 openGui(player, container.getMod(), in.readInt(), player.q, in.readInt(), in.readInt(), in.readInt());
+                if (player.bp != open) {
+                    player.bp.d = windowId;
+                }
             }
         } catch (IOException e) {
             throw new RuntimeException(e);
