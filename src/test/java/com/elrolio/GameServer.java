@@ -54,12 +54,16 @@ public class GameServer {
 		return this.server.runCommand(line);
 	}
 
-	/** The player of that name, joined as a console player on first use. */
+	/** The player of that name, joined as a console player on first use; looked up on the game thread. */
 	public jv player(String name) {
-		if(this.server.af().f(name) == null) {
-			run(name + ": joins");
+		try {
+			if(onServer(() -> this.server.af().f(name)) == null) {
+				run(name + ": joins");
+			}
+			return onServer(() -> this.server.af().f(name));
+		} catch(Exception e) {
+			throw new RuntimeException(e);
 		}
-		return this.server.af().f(name);
 	}
 
 	public <T> T onServer(Callable<T> call) throws Exception {
