@@ -3,7 +3,6 @@ package unnamed;
 
 // Commands by name and alias, the permission check, Forge's CommandEvent, and the vanilla messages in red.
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -44,21 +43,11 @@ public class aa {
         return command;
     }
 
-    // getPossibleCommands: for one word the names the sender may use that start with it, else the command's own
-    // completions of the words after its name
+    // getPossibleCommands: the command's own completions of the words after its name
     public List b(ad sender, String line) {
         String[] words = line.split(" ", -1);
-        if (words.length == 1) {
-            List<String> names = new ArrayList<String>();
-            for (Map.Entry<String, ab> entry : commands.entrySet()) {
-                if (z.a(words[0], entry.getKey()) && entry.getValue().a(sender)) {
-                    names.add(entry.getKey());
-                }
-            }
-            return names;
-        }
         ab command = commands.get(words[0]);
-        return command == null ? null : command.a(sender, Arrays.copyOfRange(words, 1, words.length));
+        return command == null || words.length == 1 ? null : command.a(sender, Arrays.copyOfRange(words, 1, words.length));
     }
 
     // executeCommand: 1 when the command ran, else 0

@@ -31,16 +31,11 @@ public abstract class z implements ab {
         return player;
     }
 
-    // doesStringStartWith, ignoring case
-    public static boolean a(String start, String text) {
-        return text.regionMatches(true, 0, start, 0, start.length());
-    }
-
     public static List a(String[] args, String... options) {
         String last = args[args.length - 1];
         List<String> list = new ArrayList<String>();
         for (String option : options) {
-            if (a(last, option)) {
+            if (option.regionMatches(true, 0, last, 0, last.length())) {
                 list.add(option);
             }
         }

@@ -133,8 +133,8 @@ public class ClientPagesTest
 	public static class Program
 	{
 		public final Process process;
-		final Writer in;
-		final StringBuffer out = new StringBuffer();
+		public final Writer in;
+		public final StringBuffer out = new StringBuffer();
 
 		public Program(ProcessBuilder start) throws IOException
 		{

@@ -137,7 +137,6 @@ public class CommandsTest {
 		said(game.run("Eve: /rspawn"), "Eve", "No random spawn locations set, please consult world owner");
 	}
 
-	/** One run of the server's start command in the folder, the lines typed at its console. */
 	static List<SupplyDrop> drops() throws Exception {
 		return game.onServer(new Callable<List<SupplyDrop>>() {
 			public List<SupplyDrop> call() {

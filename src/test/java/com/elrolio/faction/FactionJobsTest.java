@@ -8,10 +8,7 @@ import com.elrolio.client.ClientPagesTest;
 import com.elrolio.client.faction.FactionScreen;
 import com.elrolio.client.faction.input.KickMemberScreen;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -93,36 +90,19 @@ public class FactionJobsTest
 	}
 
 	/** A client in its own process, driven by typed lines. */
-	static class Client
+	static class Client extends ClientPagesTest.Program
 	{
-		final Process process;
-		final Writer in;
-		final StringBuffer out = new StringBuffer();
 		int mark;
 
 		Client(String name) throws Exception
 		{
-			process = ClientPagesTest.program(ClientPagesTest.runFolder(""), name, lookup).start();
-			in = new java.io.OutputStreamWriter(process.getOutputStream());
-			final BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-			new Thread()
-			{
-				public void run()
-				{
-					try
-					{
-						for(String line; (line = reader.readLine()) != null;)
-							out.append(line).append('\n');
-					} catch(Exception e)
-					{
-					}
-				}
-			}.start();
+			super(ClientPagesTest.program(ClientPagesTest.runFolder(""), name, lookup));
 			in.write("tick 125\n");
 		}
 
 		/** Runs the lines, ticks and draws, again until what was printed since the last call holds the text, for up to thirty seconds. */
-		String until(String text, String... lines) throws Exception
+		@Override
+		public String until(String text, String... lines) throws Exception
 		{
 			String printed = "";
 			for(int i = 0; i < 300 && (i == 0 || !printed.contains(text)); i++)

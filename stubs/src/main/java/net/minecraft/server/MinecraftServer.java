@@ -41,7 +41,6 @@ import unnamed.iy;
 import unnamed.js;
 import unnamed.jv;
 import unnamed.ma;
-import unnamed.z;
 
 public class MinecraftServer implements ad {
     private static final Pattern PLAYER_LINE = Pattern.compile("^(\\w{1,16}): (.*)$");
@@ -296,25 +295,10 @@ public class MinecraftServer implements ad {
         }
     }
 
-    // getPossibleCompletions: of a command line (leading /) through the command manager, else of the last word
-    // from the players' names
+    // getPossibleCompletions: of a command line (leading /) through the command manager
     public List<String> a(ad sender, String text) {
-        List<String> completions = new ArrayList<String>();
-        if (text.startsWith("/")) {
-            text = text.substring(1);
-            List found = commands.b(sender, text);
-            for (Object completion : found == null ? new ArrayList() : found) {
-                completions.add(text.contains(" ") ? (String) completion : "/" + completion);
-            }
-        } else {
-            String[] words = text.split(" ", -1);
-            for (String name : players.d()) {
-                if (z.a(words[words.length - 1], name)) {
-                    completions.add(name);
-                }
-            }
-        }
-        return completions;
+        List found = text.startsWith("/") ? commands.b(sender, text.substring(1)) : null;
+        return found == null ? new ArrayList<String>() : found;
     }
 
     // a chat line from a player: a command when it starts with /, else chat to every player
