@@ -326,6 +326,7 @@ public class EventHandlerTest {
 		final Zombie zombie = new Zombie(world);
 		PlayerData data = data("Eli");
 		data.restrained = true;
+		data.restraintDamage = 4;
 		final int deaths = data.deaths;
 		final int kills = data("Ann").zombieKills;
 		final int restraints = spawned(DroppedItem.class).size();
@@ -345,6 +346,7 @@ public class EventHandlerTest {
 		assertEquals(deaths + 1, data.deaths);
 		assertFalse(data.restrained);
 		assertEquals(restraints + 1, spawned(DroppedItem.class).size());
+		assertEquals(4, spawned(DroppedItem.class).get(restraints).d().k());
 		assertEquals(kills + 1, data("Ann").zombieKills);
 	}
 

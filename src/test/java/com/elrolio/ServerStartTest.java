@@ -34,7 +34,7 @@ public class ServerStartTest
 	public void everyStageRunsOnTheDedicatedServer() throws Exception
 	{
 		File dir = GameServer.runFolder("Admin");
-		Files.write(new File(dir, "elrolio/whitelist_vanilla.txt").toPath(), "260\n264\n".getBytes());
+		Files.write(new File(dir, "elrolio/whitelist_vanilla.txt").toPath(), "260\n\n264\n".getBytes());
 		Files.write(new File(dir, "elrolio/rspawn.fds").toPath(), "size=1\nrspawnPosX0=40\nrspawnPosY0=70\nrspawnPosZ0=-8\n".getBytes());
 		GameServer game = new GameServer(dir);
 		try

@@ -9,4 +9,9 @@ public class ls {
             return fallback;
         }
     }
+
+    // floor_double
+    public static int c(double value) {
+        return (int) Math.floor(value);
+    }
 }

@@ -391,9 +391,9 @@ public class EventHandler {
       if(event.entityLiving instanceof uf) {
          uf player = (uf)event.entityLiving;
          PlayerData data = ClientCloudPackets.getPlayerData(player);
-         if(data.restrained) {
+         if(data.restrained && !player.q.I) {
             DroppedItem playerCloud = new DroppedItem(player.q, player.u, player.v, player.w);
-            playerCloud.setItem(new ye(ModItems.restraint));
+            playerCloud.setItem(new ye(ModItems.restraint, 1, data.restraintDamage));
             player.q.d(playerCloud);
          }
 

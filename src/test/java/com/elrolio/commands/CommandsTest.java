@@ -118,6 +118,8 @@ public class CommandsTest {
 		assertArrayEquals(new int[] { PacketHelper.OPEN_FACTIONS }, bob.last());
 		game.run("Admin: /menu guisettings Bob");
 		assertEquals(2, bob.packets.size());
+		said(game.run("Admin: /menu guiSettings"), "Admin", "Invalid Arguments");
+		said(game.run("Admin: /menu guiSettings Nobody"), "Admin", "That player cannot be found");
 	}
 
 	@Test

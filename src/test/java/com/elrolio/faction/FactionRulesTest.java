@@ -24,8 +24,10 @@ public class FactionRulesTest
 		member.faction = "Wolfs";
 		assertEquals("Already apart of a faction.", manager.createFaction(member, "Bears"));
 		PlayerData free = new PlayerData("Sam");
-		assertEquals("Faction tag too small or too big!", manager.createFaction(free, "Bea"));
+		assertEquals("Faction tag too small or too big!", manager.createFaction(free, ""));
+		assertEquals("Faction tag too small or too big!", manager.createFaction(free, "Bearss"));
 		assertEquals("Invalid characters.", manager.createFaction(free, "&&&"));
+		assertTrue(manager.isValidTag("Bea") && manager.isValidTag("Bear"));
 	}
 
 	@Test

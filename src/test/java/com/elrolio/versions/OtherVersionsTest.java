@@ -118,7 +118,16 @@ public class OtherVersionsTest
 		ContentRegistry.blueprintItem = new yc(3000).b("Blue Prints");
 		String[] names = { "Rifle", "Pistol", "Vest", "Helmet" };
 		for(int k = 0; k < names.length; k++)
+		{
+			// With two recipes the screen draws two rows
+			if(k == 2)
+			{
+				mc.a(new BlueprintScreen());
+				String page = Main.run("show");
+				assertTrue(page, page.contains("text Rifle\n") && page.contains("text Pistol\n"));
+			}
 			ContentRegistry.getBlueprintRecipes().add(new Recipe(new ye(new yc(3001 + k).b("Blue Prints: " + names[k])), new RecipeIngredient(256 + 3000 + k, 2)));
+		}
 		mc.a(new BlueprintScreen());
 		String page = Main.run("show");
 		assertTrue(page, page.contains("text Blueprint Recipes\ntext Welcome Back Steve\n") && page.contains("text Rifle\n") && page.contains("text Vest\n"));

@@ -81,10 +81,9 @@ public class TreeBlock extends ToolItem {
 				|| blockID == aqz.aJ.cF) {
 			if (HarvestChecks.axe.canHarvest(world, player, x,y,z, ToolMaterial.hatchet)) {
 				if (!world.I) {
-					// hasHarvested belongs to the item, so every stack shares it. Nothing here
-					// clears it, so once set, this branch removes no more blocks.
-					if(player.M)
-						this.hasHarvested = true;
+					// hasHarvested belongs to the item, so every stack shares it; it is set
+					// again on each break, from the breaking player alone.
+					this.hasHarvested = player.M;
 					if(!this.hasHarvested)
 						world.a(x, y, z, false);
 				}

@@ -449,7 +449,11 @@ public class ClientProxy implements CommonProxy
 	 */
 	private static ByteBuffer readIcon(InputStream is) throws IOException
 	{
-		BufferedImage image = ImageIO.read(is);
+		BufferedImage image;
+		try (InputStream stream = is)
+		{
+			image = ImageIO.read(stream);
+		}
 		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		ByteBuffer buffer = ByteBuffer.allocate(4 * pixels.length);
 		for(int p : pixels)

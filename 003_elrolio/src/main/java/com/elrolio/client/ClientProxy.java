@@ -373,7 +373,11 @@ public class ClientProxy implements CommonProxy
 
 		try
 		{
-			JsonArray jsonArray = (JsonArray) jsonParser.parse(new FileReader(this.teamFile));
+			JsonArray jsonArray;
+			try (FileReader reader = new FileReader(this.teamFile))
+			{
+				jsonArray = (JsonArray) jsonParser.parse(reader);
+			}
 
 			for(Object obj : jsonArray)
 			{
@@ -497,7 +501,11 @@ public class ClientProxy implements CommonProxy
 
 	private static ByteBuffer toIconBuffer(InputStream in) throws IOException
 	{
-		BufferedImage image = ImageIO.read(in);
+		BufferedImage image;
+		try (InputStream stream = in)
+		{
+			image = ImageIO.read(stream);
+		}
 		// A scansize equal to the width packs the rows back to back, giving width*height ARGB
 		// ints.
 		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());

@@ -14,7 +14,7 @@ import unnamed.ye;
 public class GunThread extends Thread
 {
 	public atv minecraft;
-	public boolean running = true;
+	public volatile boolean running = true;
 	public int cooldown = 0;
 
 	public GunThread(atv minecraft)

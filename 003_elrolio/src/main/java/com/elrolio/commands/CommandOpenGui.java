@@ -6,9 +6,9 @@ import com.elrolio.network.packet.OpenGuiPacket;
 import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.common.network.Player;
 
-import net.minecraft.server.MinecraftServer;
-
+import unnamed.a;
 import unnamed.ad;
+import unnamed.cv;
 import unnamed.jv;
 import unnamed.z;
 
@@ -26,10 +26,14 @@ public class CommandOpenGui extends z {
 	@Override
 	public void b(ad sender, String[] args) {
         // Expects a GUI name, then a player name.
+        if(args.length < 2) {
+            sender.a(cv.d(a.m + "Invalid Arguments"));
+            return;
+        }
         String guiName = args[0];
         String playerName = args[1];
         
-        jv player = MinecraftServer.F().af().f(playerName);
+        jv player = d(sender, playerName);
         
         // String switch uses equals, so names are case-sensitive: "guisettings" matches nothing
         // and, like any unknown name, sends no packet.

@@ -25,7 +25,7 @@ public class InventoryEvent extends Event
 	public boolean hasItemOfType(Class<?> item)
 	{
 		for (ye stack : this.items)
-			if (stack.b().getClass().isAssignableFrom(item))
+			if (item.isAssignableFrom(stack.b().getClass()))
 				return true;
 
 		return false;

@@ -68,7 +68,9 @@ public class FactionManager
 
     public Faction getPlayerFaction()
     {
-        return this.getFaction(ClientCloudPackets.getPlayerData(atv.w().H().a()).faction);
+        String tag = ClientCloudPackets.getPlayerData(atv.w().H().a()).faction;
+        // No faction means no faction to look up (and no request for one).
+        return tag == null ? null : this.getFaction(tag);
     }
 
     /**
@@ -118,13 +120,11 @@ public class FactionManager
 
     public boolean isValidTag(String tag)
     {
-        // Tags shorter than the limit are only accepted when made of '&' characters
-        if (tag.length() + 1 <= this.maxTagLength)
+        // Empty tags and tags longer than the limit are refused
+        if (tag.isEmpty() || tag.length() > this.maxTagLength)
         {
             ElroLio.LOGGER.info("Faction tag: " + tag);
-            for (int i = 0; i < tag.length(); i++)
-                if(tag.charAt(i) != '&')
-                    return false;
+            return false;
         }
 
         return true;

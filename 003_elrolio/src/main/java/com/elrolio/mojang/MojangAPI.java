@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +52,7 @@ public class MojangAPI
     /**
      * The UUID cache.
      */
-    private static Map<String, UUID> uuidCache = new HashMap<String, UUID>();
+    private static Map<String, UUID> uuidCache = Collections.synchronizedMap(new HashMap<String, UUID>());
 
     /**
      * Players that UUIDs will be requested for.

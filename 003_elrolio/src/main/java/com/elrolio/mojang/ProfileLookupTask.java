@@ -44,8 +44,11 @@ public class ProfileLookupTask implements Runnable
         try 
         {
             final String inputJson = MojangAPI.gson.toJson(names);
-            final InputStream is = MojangAPI.postJson(new URL(System.getProperty("elrolio.profileLookupUrl", MojangAPI.profileLookupUrl)), inputJson.getBytes());
-            final JsonArray response = (JsonArray) MojangAPI.jsonParser.parse(new InputStreamReader(is));
+            final JsonArray response;
+            try (InputStream is = MojangAPI.postJson(new URL(System.getProperty("elrolio.profileLookupUrl", MojangAPI.profileLookupUrl)), inputJson.getBytes()))
+            {
+                response = (JsonArray) MojangAPI.jsonParser.parse(new InputStreamReader(is));
+            }
 
             // Names absent from the response get no cache entry.
             for (JsonElement element : response) 

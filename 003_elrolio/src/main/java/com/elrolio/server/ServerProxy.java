@@ -127,12 +127,20 @@ public class ServerProxy implements CommonProxy
         LineReader loader = new LineReader();
         ArrayList<String> ids = loader.readLines(new File(ElroLio.instance.getModDirectory(), "whitelist_vanilla.txt"));
 
-        // Every line must be a decimal item ID. Any other text, including a blank line, throws
-        // NumberFormatException and stops the loop.
+        // Every line should be a decimal item ID. Any other text, including a blank line, is
+        // skipped.
         for (int i = 0; i < ids.size(); i++) 
         {
             String id = ids.get(i).toLowerCase().trim();
-            int parseInt = Integer.parseInt(id);
+            int parseInt;
+            try
+            {
+                parseInt = Integer.parseInt(id);
+            }
+            catch (NumberFormatException e)
+            {
+                continue;
+            }
 
             // IDs already in the whitelist are not added again.
             if (!ModItems.vanillaWhitelist.contains(parseInt))

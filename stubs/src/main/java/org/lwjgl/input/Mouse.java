@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2 Mouse: reports the buttons the host stand-in holds down; it queues no events.
+// Stand-in for LWJGL 2 Mouse: reports the buttons the host stand-in holds down; it has no wheel.
 package org.lwjgl.input;
 
 public class Mouse
@@ -10,12 +10,8 @@ public class Mouse
 		return button >= 0 && button < down.length && down[button];
 	}
 
-	public static boolean next()
-	{
-		return false;
-	}
-
-	public static int getEventDWheel()
+	/** No wheel here: the movement since the last call is always none. */
+	public static int getDWheel()
 	{
 		return 0;
 	}

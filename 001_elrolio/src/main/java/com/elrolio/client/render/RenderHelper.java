@@ -113,7 +113,7 @@ public class RenderHelper
 
 	public static void drawCenteredString(String text, int x, int y, int colour, boolean shadow)
 	{
-		minecraft.l.a(text, x - minecraft.l.a(text) / 2, y, colour, true);
+		minecraft.l.a(text, x - minecraft.l.a(text) / 2, y, colour, shadow);
 	}
 	
 	/*
@@ -415,8 +415,9 @@ public class RenderHelper
 
 	public static void drawTextureRegion(double x, double y, double x2, double y2, float u, float v, float uSize, float vSize, float texWidth, float texHeight)
 	{
-		// uSize and vSize arrive as end coordinates, not sizes.
-		drawTexturedQuad(x, y, x2, y2, u / texWidth, v / texHeight, uSize / texWidth, vSize / texHeight);
+		// uSize and vSize arrive as end coordinates, not sizes. The bottom edge takes the end V and
+		// the top edge the start V, as in drawFullTexture.
+		drawTexturedQuad(x, y, x2, y2, u / texWidth, vSize / texHeight, uSize / texWidth, v / texHeight);
 	}
 
 	public static void drawFullTexture(double x, double y, double u, double v)

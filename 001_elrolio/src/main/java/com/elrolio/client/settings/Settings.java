@@ -29,7 +29,7 @@ public class Settings
 {
 
     private static final JsonParser parser = new JsonParser();
-    private static final String SETTINGS_URL = "http://files.example/dependants/settings.json";
+    private static final String SETTINGS_URL = "https://files.example/dependants/settings.json";
 
     private File file;
 
@@ -98,8 +98,11 @@ public class Settings
 
     public void load() throws IOException, URISyntaxException
     {
-        final JsonObject jsonSettings =
-                (JsonObject) parser.parse(new FileReader(this.file));
+        final JsonObject jsonSettings;
+        try (FileReader reader = new FileReader(this.file))
+        {
+            jsonSettings = (JsonObject) parser.parse(reader);
+        }
 
         this.masterServerHost =
                 jsonSettings.get("master-server-host").getAsString();
@@ -155,15 +158,17 @@ public class Settings
         final JsonElement newsElement = jsonSettings.get("news-url");
         if (newsElement != null)
         {
-            final BufferedReader inReader =
+            try (BufferedReader inReader =
                     new BufferedReader(new InputStreamReader(
-                            HashUtil.openStream(new URL(newsElement.getAsString()))));
-            this.news.clear();
-
-            String inputString = null;
-            while ((inputString = inReader.readLine()) != null)
+                            HashUtil.openStream(new URL(newsElement.getAsString())))))
             {
-                this.news.add(inputString);
+                this.news.clear();
+
+                String inputString = null;
+                while ((inputString = inReader.readLine()) != null)
+                {
+                    this.news.add(inputString);
+                }
             }
         }
         else
@@ -176,8 +181,11 @@ public class Settings
         final JsonElement capesElement = jsonSettings.get("capes-url");
         if (capesElement != null)
         {
-            final JsonObject capesObject =
-                    (JsonObject) parser.parse(IOUtils.toString(HashUtil.openStream(new URL(capesElement.getAsString()))));
+            final JsonObject capesObject;
+            try (InputStream capesStream = HashUtil.openStream(new URL(capesElement.getAsString())))
+            {
+                capesObject = (JsonObject) parser.parse(IOUtils.toString(capesStream));
+            }
 
             for (Map.Entry<String, JsonElement> entry : capesObject.get("capes")
                     .getAsJsonObject()

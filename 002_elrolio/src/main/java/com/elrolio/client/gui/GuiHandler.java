@@ -120,7 +120,8 @@ public class GuiHandler implements IGuiHandler
 		else
 		if (id == GuiId.SETTINGS.getId())
         {
-          return new SettingsScreen(null);
+          // The settings screen is the client's alone: the server opens no container for it.
+          return null;
         }
         // Reached for unknown ids, and whenever the inventory or tile an id needs is missing.
         return null;
@@ -145,9 +146,8 @@ public class GuiHandler implements IGuiHandler
             // the server side does. Both need to point to the same backpack.
             if (data.getInventory().getStack("backpack") != null)
             {
-            // A new ye is built from the stored stack's b(), so the wrapper and screen work on
-            // that new stack.
-            ye stack = new ye(data.getInventory().getStack("backpack").b());
+            // The wrapper and screen work on the stored stack, with its tag data.
+            ye stack = data.getInventory().getStack("backpack");
             if (stack.b() instanceof BackpackItem) 
             {
             BackpackData backpackData = BackpackItem.getBackpackData(stack);
@@ -183,7 +183,7 @@ public class GuiHandler implements IGuiHandler
         {
             if (data.getInventory().getStack("vest") != null)
             {
-            ye stack = new ye(data.getInventory().getStack("vest").b());
+            ye stack = data.getInventory().getStack("vest");
             VestWrapper wrapper = new VestWrapper(stack);
             return new VestScreen(player.bn, wrapper);
             }

@@ -198,6 +198,7 @@ public class ModelBackpack extends ModelBase
       strapLeft.render(f5);
       buckle.render(f5);
       buckleBar.render(f5);
+      sideFlap.render(f5);
       base.render(f5);
       lowerBase.render(f5);
       strap.render(f5);

@@ -52,11 +52,10 @@ public class ModelSpinner extends bbo {
 	      model.h = z;
     }
     
-    // Passes the scale first to the base rotation-angle update
+    // Renders the model: the rotation angles, then each part at scale f5
     public void renderSpin(nn entity, float f, float f1, float f2,
 			float f3, float f4, float f5) {
-		// No part's a(f5) is called here, so nothing beyond the bbo call runs.
-		super.a(f5, f, f1, f2, f3, f4, entity);
+		this.a(entity, f, f1, f2, f3, f4, f5);
 	}
 
 }

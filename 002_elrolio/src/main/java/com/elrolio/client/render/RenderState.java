@@ -25,7 +25,7 @@ public class RenderState
 
     public boolean hasFlag(int flag)
     {
-        return (this.flags & flag) == flag;
+        return (this.flags & FlagMask.toMask(flag)) != 0;
     }
 
     public int getSlot()

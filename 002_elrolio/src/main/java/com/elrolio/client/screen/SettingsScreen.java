@@ -64,7 +64,7 @@ public class SettingsScreen extends BaseScreen
         this.i.add(new StyledButton(20, startX + 2, startY + 30, buttonWidth, buttonHeight,
                 "Controls (MC)"));
         this.i.add(new StyledButton(21, startX + 2, startY + 54, buttonWidth, buttonHeight,
-                "Loot Spawn %s (" + lootSpawning + ")"));
+                "Loot Spawn (" + lootSpawning + ")"));
         this.i.add(new StyledButton(22, startX + 2, startY + 78, buttonWidth, buttonHeight,
                 "Ambience (" + ambience + ")"));
         this.i.add(new StyledButton(23, startX + 2, startY + 102, buttonWidth, buttonHeight,

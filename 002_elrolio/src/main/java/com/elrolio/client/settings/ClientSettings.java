@@ -116,7 +116,11 @@ public class ClientSettings
     {
         // Neither map is cleared first. A second call keeps regions and capes the file no longer
         // lists and overwrites those it still lists.
-        JsonObject jsonObject = (JsonObject) parser.parse(new FileReader(this.settingsFile));
+        JsonObject jsonObject;
+        try (FileReader reader = new FileReader(this.settingsFile))
+        {
+            jsonObject = (JsonObject) parser.parse(reader);
+        }
         
         this.masterServerHost = jsonObject.get("master-server-host").getAsString();
         this.masterServerPort = jsonObject.get("master-server-port").getAsInt();
@@ -169,7 +173,11 @@ public class ClientSettings
         if(capesUrlJsonObject != null)
         {
             URL capesUrl = new URL(capesUrlJsonObject.getAsString());
-            JsonObject capesApiJsonObject = (JsonObject) parser.parse(IOUtils.toString(ResourcePackUtils.openStream(capesUrl)));
+            JsonObject capesApiJsonObject;
+            try (InputStream capesStream = ResourcePackUtils.openStream(capesUrl))
+            {
+                capesApiJsonObject = (JsonObject) parser.parse(IOUtils.toString(capesStream));
+            }
             for(Map.Entry<String, JsonElement> e : capesApiJsonObject.get("capes").getAsJsonObject().entrySet())
             {
                 try

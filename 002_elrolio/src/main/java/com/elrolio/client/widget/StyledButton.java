@@ -54,7 +54,7 @@ public class StyledButton extends aut
 
     public StyledButton setCentered(boolean centered)
     {
-        this.textAlignment = 1;
+        this.textAlignment = centered ? 1 : 0;
         return this;
     }
 

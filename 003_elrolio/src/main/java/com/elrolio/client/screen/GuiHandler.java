@@ -92,7 +92,8 @@ public class GuiHandler implements IGuiHandler {
 				return new ForgeContainer(player.bn, (ForgeTileEntity) tile);
 			}
 		} else if(id == GuiId.SETTINGS.getId()) {
-			return new SettingsMenu(null);
+			// The settings screen is the client's alone: the server opens no container for it.
+			return null;
 		}
 		
 		return null;

@@ -93,7 +93,10 @@ public class ElroLioConfig     {
     public void load() throws IOException, URISyntaxException {
         // Every top-level key read here is required. A missing key makes get return null and the
         // next call throw, which stops the rest of load.
-        final JsonObject json = (JsonObject) parser.parse(new FileReader(this.configFile));
+        final JsonObject json;
+        try (final FileReader fileReader = new FileReader(this.configFile)) {
+            json = (JsonObject) parser.parse(fileReader);
+        }
         this.networkAddress = json.get("network-address").getAsString();
         this.displayPresents = json.get("display-presents").getAsBoolean();
         final JsonObject mainPack = json.get("resource-pack").getAsJsonObject();

@@ -72,6 +72,6 @@ public class Widget
 
     public void draw()
     {
-        RenderHelper.drawOutlinedRect(this.x, this.y, this.width, this.height, this.color, this.alpha * this.scale);
+        RenderHelper.drawOutlinedRect(this.x, this.y, this.width * this.scale, this.height * this.scale, this.color, this.alpha);
     }
 }

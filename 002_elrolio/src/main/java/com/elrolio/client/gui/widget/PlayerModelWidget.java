@@ -32,13 +32,13 @@ public class PlayerModelWidget extends Widget {
         int xOffset = 0;
         int yOffset = 12;
 
-        // Sets two player fields from cos and sin of the parent's ticks, within ±5 and ±10.
-        this.player.B = (float) Math.cos(this.parent.ticks) * 5F;
-        this.player.A = (float) Math.sin(this.parent.ticks) * 10F;
-
-        HudRenderer.drawCenteredString(a.r + player.getDisplayName(), this.x + (this.width / 2), this.y + 8);
-
         if (this.player != null) {
+            // Sets two player fields from cos and sin of the parent's ticks, within ±5 and ±10.
+            this.player.B = (float) Math.cos(this.parent.ticks) * 5F;
+            this.player.A = (float) Math.sin(this.parent.ticks) * 10F;
+
+            HudRenderer.drawCenteredString(a.r + player.getDisplayName(), this.x + (this.width / 2), this.y + 8);
+
             HudRenderer.drawEntityPreview(this.player, this.x + (this.width / 2) + xOffset, this.y + this.height - 20 + yOffset, 60F, this.rotation);
         }
     }

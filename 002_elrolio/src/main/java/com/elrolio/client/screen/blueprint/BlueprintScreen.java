@@ -23,6 +23,7 @@ import unnamed.aux;
 import unnamed.awe;
 import unnamed.bjo;
 import unnamed.cv;
+import unnamed.ls;
 import unnamed.uf;
 
 /**
@@ -122,9 +123,8 @@ public class BlueprintScreen extends BaseScreen
         if(button.g == 11)
         {
             uf player = this.f_3.h;
-            // Uses the player's position cast to int, which truncates toward zero, so -0.5 becomes
-            // 0.
-            BaseInfo info = BaseManager.getBaseAt(player.q, (int) player.u, (int) player.v, (int) player.w);
+            // The block the player stands in: the position rounded down, so -0.5 becomes -1.
+            BaseInfo info = BaseManager.getBaseAt(player.q, ls.c(player.u), ls.c(player.v), ls.c(player.w));
             // Any member may list the base: the owner first, then the members. Adding and removing
             // members below require the owner.
             if((info != null) && (info.isMember(player.bu)))
@@ -173,7 +173,8 @@ public class BlueprintScreen extends BaseScreen
             this.scrollIndex += 1;
         }
         
-        for(int slot = 0; slot < 3; slot++) {
+        // A row with no recipe crafts nothing.
+        for(int slot = 0; slot < 3 && slot + this.scrollIndex < this.recipes.size(); slot++) {
             if(button.g == 3 + slot) {
                 // Slot 0-2 maps to recipe slot + scrollIndex, the row shown beside that button.
                 PacketDispatcher.sendPacketToServer(CraftRecipeMessage.create(this.recipes.get(slot + this.scrollIndex).recipe));
@@ -241,8 +242,8 @@ public class BlueprintScreen extends BaseScreen
         // is 52 px down. At 3 or fewer recipes it stays at 0, avoiding division by zero.
         HudRenderer.drawRect(149 + left - 5 - 8, top + 62 + (this.recipes.size() > 3 ? 53 / (this.recipes.size() - 3) * this.scrollIndex : 0), 20.0D, 5.0D, 0x7F7F7F, 1.0F);
         
-        // Always draws three rows, so at least three blueprint recipes must be registered.
-        for(int slot = 0; slot < 3; slot++) {
+        // Draws up to three rows, fewer when fewer blueprint recipes are registered.
+        for(int slot = 0; slot < 3 && slot + this.scrollIndex < this.recipes.size(); slot++) {
             this.recipes.get(slot + this.scrollIndex).draw(left, top + 40 + slot * 34);
         }
         

@@ -151,7 +151,7 @@ public class ServerListScreen extends BaseScreen {
 						server.status = 2;
 					}
 				} else {
-					astring = s.substring(1).split("\u0000");
+					astring = s.split("\u00a7");
 					server.g = "1.6.4";
 					int j = ls.a(astring[1], 0);
 					int k = ls.a(astring[2], 0);

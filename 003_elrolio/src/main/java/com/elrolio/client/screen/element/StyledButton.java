@@ -64,7 +64,7 @@ public class StyledButton extends aut
     
     public StyledButton alignCenter(boolean center)
     {
-        this.textAlign = 1;
+        this.textAlign = center ? 1 : 0;
         
         return this;
     }

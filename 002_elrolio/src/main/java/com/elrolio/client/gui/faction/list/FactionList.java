@@ -149,8 +149,8 @@ public class FactionList extends Widget {
 			return;
 		}
 		int event;
-		// Stops at the first queued mouse event that is not a wheel movement
-		while (Mouse.next() && (event = Mouse.getEventDWheel()) != 0) {
+		// The wheel movement since the last draw; the queued mouse events stay for the screen
+		if ((event = Mouse.getDWheel()) != 0) {
 			// Each wheel notch moves the bar 13 pixels, whatever the reported amount. Wheel up
 			// moves it up.
 			if (event > 0) {

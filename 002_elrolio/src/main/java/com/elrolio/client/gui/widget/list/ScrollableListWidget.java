@@ -44,6 +44,7 @@ public class ScrollableListWidget<T extends ChatComponent> extends Widget {
     public ScrollableListWidget<T> setEntries(List<T> entries) {
         this.entries.clear();
         this.entries.addAll(entries);
+        this.selectedIndex = -1;
         return this;
     }
 
@@ -86,8 +87,8 @@ public class ScrollableListWidget<T extends ChatComponent> extends Widget {
             ChatComponent entry = this.entries.get(i);
             // Uses the x and y that draw last assigned to the entry.
             Rectangle rect = new Rectangle(entry.x, entry.y, this.width - 20, this.entryHeight);
-            // Entries without text cannot be selected.
-            if (rect.contains(mouseX, mouseY) && entry.hasText()) {
+            // Entries without text, and clicks outside the list, select nothing.
+            if (rect.contains(mouseX, mouseY) && entry.hasText() && new Rectangle(this.x, this.y, this.width, this.height).contains(mouseX, mouseY)) {
                 // A second click on the already selected entry activates it
                 if (this.selectedIndex == i) {
                     entry.findLinks();
@@ -171,8 +172,8 @@ public class ScrollableListWidget<T extends ChatComponent> extends Widget {
             this.entries.get(i).x = this.x;
             this.entries.get(i).y = yOffset;
 
-            // Entries past the bottom are still positioned, so clicks on them keep working, but
-            // they are not drawn.
+            // Entries past the bottom are still positioned, but they are not drawn, and clicks
+            // below the list do not reach them.
             if (yOffset < this.y - 2 || yOffset > this.y + this.height - 2 - (this.entryHeight - 6))
                 continue;
 
@@ -189,9 +190,9 @@ public class ScrollableListWidget<T extends ChatComponent> extends Widget {
             return;
 
         int scroll;
-        // Each notch moves the thumb by one entryHeight, and wheel up moves it up. The loop ends
-        // at the first event without wheel movement, which it consumes.
-        while (Mouse.next() && (scroll = Mouse.getEventDWheel()) != 0) {
+        // The wheel movement since the last draw moves the thumb by one entryHeight, and wheel up
+        // moves it up. The queued mouse events stay for the screen.
+        if ((scroll = Mouse.getDWheel()) != 0) {
             if (scroll > 0) {
                 scroll = -1;
             } else if (scroll < 0) {
