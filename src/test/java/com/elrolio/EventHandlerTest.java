@@ -205,7 +205,7 @@ public class EventHandlerTest {
 		assertEquals(null, tossed);
 		List<DroppedItem> dropped = spawned(DroppedItem.class);
 		assertEquals(before + 2, dropped.size());
-		assertEquals(STONE.cv_2, dropped.get(before).d().d);
+		assertEquals(STONE.cv, dropped.get(before).d().d);
 		assertFalse(post(new ItemTossEvent(new ss(world, 0.0D, 64.0D, 0.0D, new ye(BLOCK)), vic)));
 		assertFalse(post(new LivingDropsEvent(new Zombie(new abw(true)), new nb("generic"), drops)));
 	}
@@ -235,8 +235,8 @@ public class EventHandlerTest {
 		int piles = spawned(DropInventory.class).size();
 		assertTrue(post(new PlayerDropsEvent(dan, new nb("generic"), drops, false)));
 		assertEquals(2, drops.size());
-		assertEquals(STONE.cv_2, drops.get(0).d().d);
-		assertEquals(PADDED_CLOTHING.cv_2, drops.get(1).d().d);
+		assertEquals(STONE.cv, drops.get(0).d().d);
+		assertEquals(PADDED_CLOTHING.cv, drops.get(1).d().d);
 		assertEquals(null, data.getInventory().getItem("clothing"));
 		assertFalse(data.restrained);
 		List<DroppedItem> dropped = spawned(DroppedItem.class);

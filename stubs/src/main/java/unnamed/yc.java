@@ -1,18 +1,18 @@
-// Stand-in for Minecraft 1.6.4 Item (yc): items by id in g; the project names the id field cv_2.
+// Stand-in for Minecraft 1.6.4 Item (yc): items by id in g.
 package unnamed;
 
 public class yc {
     public static final yc[] g = new yc[32000];
 
-    public final int cv_2;
+    public final int cv;
     public ms cz;
     private int maxStackSize = 64;
     private int maxDamage;
     private String name = "";
 
     public yc(int id) {
-        this.cv_2 = 256 + id;
-        g[cv_2] = this;
+        this.cv = 256 + id;
+        g[cv] = this;
     }
 
     // setMaxStackSize

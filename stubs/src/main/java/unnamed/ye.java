@@ -8,11 +8,11 @@ public class ye {
     private int f;
 
     public ye(yc item) {
-        this(item.cv_2, 1, 0);
+        this(item.cv, 1, 0);
     }
 
     public ye(yc item, int size, int damage) {
-        this(item.cv_2, size, damage);
+        this(item.cv, size, damage);
     }
 
     public ye(int id, int size, int damage) {

@@ -195,7 +195,7 @@ public class EventHandler {
          for(int i = 0; i < event.items.size(); ++i) {
             if(((ye)event.items.get(i)).b() instanceof Firearm) {
                gun = (ye)event.items.get(i);
-            } else if(((ye)event.items.get(i)).d == ModItems.combineItem.cv_2) {
+            } else if(((ye)event.items.get(i)).d == ModItems.combineItem.cv) {
                material = (ye)event.items.get(i);
             }
          }

@@ -110,7 +110,7 @@ public class InventoryGuiServerTest {
 		click(container, 4 + 27 + 4);
 		click(container, 0);
 		assertNull(ClientCloudPackets.getPlayerData(player).getInventory().getItem("clothing"));
-		assertEquals(STONE.cv_2, player.bn.g.d);
+		assertEquals(STONE.cv, player.bn.g.d);
 		player.bn.g = null;
 	}
 
@@ -118,7 +118,7 @@ public class InventoryGuiServerTest {
 	public void craftingTakesTheResultOfTheGrid() throws Exception {
 		aaf.a().b().add(new aah() {
 			public boolean a(vk grid, abw world) {
-				return grid.a(4) != null && grid.a(4).d == STICK.cv_2;
+				return grid.a(4) != null && grid.a(4).d == STICK.cv;
 			}
 
 			public ye a(vk grid) {
@@ -133,7 +133,7 @@ public class InventoryGuiServerTest {
 		click(container, 1 + 4);
 		assertEquals(4, container.a(0).d().b);
 		click(container, 0);
-		assertEquals(STONE.cv_2, player.bn.g.d);
+		assertEquals(STONE.cv, player.bn.g.d);
 		assertEquals(1, container.a(1 + 4).d().b);
 		player.bn.g = null;
 	}
@@ -153,7 +153,7 @@ public class InventoryGuiServerTest {
 		assertNull(container.a(1 + 2).d());
 		int sticks = 0;
 		for(ye stack : player.bn.a) {
-			sticks += stack != null && stack.d == STICK.cv_2 ? stack.b : 0;
+			sticks += stack != null && stack.d == STICK.cv ? stack.b : 0;
 		}
 		assertEquals(2, sticks);
 	}
@@ -190,7 +190,7 @@ public class InventoryGuiServerTest {
 		click(container, 18 + 27 + 2);
 		click(container, 7);
 		ye stored = open(GuiId.BACKPACK).a(7).d();
-		assertEquals(STONE.cv_2, stored.d);
+		assertEquals(STONE.cv, stored.d);
 		assertEquals(5, stored.b);
 		assertNull(player.bn.a(2));
 	}
@@ -250,7 +250,7 @@ public class InventoryGuiServerTest {
 		loaded.a(saved);
 		assertEquals(3, loaded.a(0).b);
 		assertNull(loaded.a(1));
-		assertEquals(STICK.cv_2, loaded.a(2).d);
+		assertEquals(STICK.cv, loaded.a(2).d);
 	}
 
 }

@@ -58,7 +58,7 @@ public class TreeBlock extends ToolItem {
 				// Yields 1 to dropQuantity inclusive; 3 gives 1, 2 or 3. dropQuantity must be at
 				// least 1, or nextInt throws.
 				final int amount = random.nextInt(this.dropQuantity) + 1;
-				final ye stack = new ye(ModItems.wood.cv_2, amount, 0);
+				final ye stack = new ye(ModItems.wood.cv, amount, 0);
 
 				ItemDropEvent event = new ItemDropEvent(this, stack);
 				MinecraftForge.EVENT_BUS.post(event);

@@ -281,11 +281,11 @@ public class ClientProxy implements CommonProxy
 		RenderingRegistry.registerBlockHandler(LootSpawnerMigrator.specialRenderId, new SpecialBlockRenderer());
 
 		// The three variant items share one renderer class, told apart by the name passed in.
-		MinecraftForgeClient.registerItemRenderer(ModItems.alphaItem.cv_2, new VariantItemRenderer("alpha"));
-		MinecraftForgeClient.registerItemRenderer(ModItems.bravoItem.cv_2, new VariantItemRenderer("bravo"));
-		MinecraftForgeClient.registerItemRenderer(ModItems.charlieItem.cv_2, new VariantItemRenderer("charlie"));
-		MinecraftForgeClient.registerItemRenderer(ModItems.customRenderedItem.cv_2, new CustomItemRenderer());
-		MinecraftForgeClient.registerItemRenderer(ModItems.modelRenderedItem.cv_2, new ModelItemRenderer());
+		MinecraftForgeClient.registerItemRenderer(ModItems.alphaItem.cv, new VariantItemRenderer("alpha"));
+		MinecraftForgeClient.registerItemRenderer(ModItems.bravoItem.cv, new VariantItemRenderer("bravo"));
+		MinecraftForgeClient.registerItemRenderer(ModItems.charlieItem.cv, new VariantItemRenderer("charlie"));
+		MinecraftForgeClient.registerItemRenderer(ModItems.customRenderedItem.cv, new CustomItemRenderer());
+		MinecraftForgeClient.registerItemRenderer(ModItems.modelRenderedItem.cv, new ModelItemRenderer());
 
 		// Binds tile entity renderers
 		ClientRegistry.bindTileEntitySpecialRenderer(DisplayTile.class, new DisplayTileRenderer());

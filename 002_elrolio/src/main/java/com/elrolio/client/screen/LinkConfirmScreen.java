@@ -83,7 +83,7 @@ public class LinkConfirmScreen extends BaseScreen
         
         // On every call after the first, this screen switches straight back to the parent.
         if(initialized)
-            f_3.a(parentScreen);
+            mc.a(parentScreen);
         
         initialized = true;
         
@@ -103,11 +103,11 @@ public class LinkConfirmScreen extends BaseScreen
         }
         
         // sets displayed screen to parent
-        if(f_3.n == this)
+        if(mc.n == this)
         {
             // Skipped when onConfirm or onDeny already opened another screen, so that screen stays
             // shown.
-            f_3.a(parentScreen);
+            mc.a(parentScreen);
         }
     }
     
@@ -138,8 +138,8 @@ public class LinkConfirmScreen extends BaseScreen
                 return;
             }
             
-            if(f_3.n == this)
-                f_3.a(parentScreen);
+            if(mc.n == this)
+                mc.a(parentScreen);
             
             return;
         }
@@ -170,7 +170,7 @@ public class LinkConfirmScreen extends BaseScreen
         // The raw cast is needed because i is an untyped list.
         for(aut b : (List<aut>) (List) i)
         {
-            b.a(f_3, mouseX, mouseY);
+            b.a(mc, mouseX, mouseY);
         }
         
         if(lines != null)

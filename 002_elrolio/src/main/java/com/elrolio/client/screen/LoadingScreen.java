@@ -95,13 +95,13 @@ public class LoadingScreen extends BaseScreen
     {
         // Fills with colour 0 at full alpha first, so the background texture's alpha fade blends
         // over this fill.
-        HudRenderer.drawRect(0.0D, 0.0D, g, h_3, 0, 1.0F);
-        HudRenderer.drawTexture(0.0D, 0.0D, new bjo("elrolio", "textures/gui/loading_background.png"), g, h_3, this.backgroundAlpha);
+        HudRenderer.drawRect(0.0D, 0.0D, g, h, 0, 1.0F);
+        HudRenderer.drawTexture(0.0D, 0.0D, new bjo("elrolio", "textures/gui/loading_background.png"), g, h, this.backgroundAlpha);
         
         int width = 400;
         int height = 180;
-        // Centres the 400x180 logo on g / 2, h_3 / 2. For example, g = 854 gives x = 427 - 200 =
+        // Centres the 400x180 logo on g / 2, h / 2. For example, g = 854 gives x = 427 - 200 =
         // 227.
-        HudRenderer.drawTexture(g / 2 - width / 2, h_3 / 2 - height / 2, new bjo("elrolio", "textures/gui/logodark.png"), width, height, this.logoAlpha);
+        HudRenderer.drawTexture(g / 2 - width / 2, h / 2 - height / 2, new bjo("elrolio", "textures/gui/logodark.png"), width, height, this.logoAlpha);
     }
 }

@@ -28,8 +28,8 @@ public class SettingsScreen extends BaseScreen
         super.initLayout();
 
         // Columns sit 2 px either side of g / 2, with rows 24 px apart from startY + 30. With
-        // h_3=240, startY is 0 and rows fall at 30 through 150.
-        int y = h_3 / 2;
+        // height=240, startY is 0 and rows fall at 30 through 150.
+        int y = height / 2;
         int buttonWidth = 120;
         int buttonHeight = 20;
         int startX = g / 2;
@@ -84,9 +84,9 @@ public class SettingsScreen extends BaseScreen
     {
         super.a(button);
         // These positions are computed apart from A_ and only place the option screens. With g=480
-        // and h_3=240, startX is 280 and startY is 30.
+        // and height=240, startX is 280 and startY is 30.
         int x = g / 12;
-        int y = h_3 / 2;
+        int y = height / 2;
         int startX = x * 7;
         int buttonWidth = 120;
         int buttonHeight = 20;
@@ -95,65 +95,65 @@ public class SettingsScreen extends BaseScreen
         // Id 1 returns to parentScreen. It is not among the buttons added in A_.
         if (button.g == 1)
         {
-            this.f_3.a(parentScreen);
+            this.mc.a(parentScreen);
         }
 
         // Toggles reopen the screen so the labels show the new values
         switch (button.g)
         {
         case 10:
-            this.f_3.a(new GraphicsQualityOptions(this, startX - buttonWidth - 2,
+            this.mc.a(new GraphicsQualityOptions(this, startX - buttonWidth - 2,
                     startY + 21 + buttonHeight + 10, buttonWidth, buttonHeight));
             break;
 
         case 11:
             client.getSettings().notifications = !client.getSettings().notifications;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 12:
             client.getSettings().corpseSkins = !client.getSettings().corpseSkins;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 13:
-            this.f_3.a(new GraphicsPresetOptions(this, startX - buttonWidth - 2,
+            this.mc.a(new GraphicsPresetOptions(this, startX - buttonWidth - 2,
                     startY + 123, buttonWidth, buttonHeight));
             break;
 
         case 14:
             client.getSettings().lootPiles = !client.getSettings().lootPiles;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 20:
             // auy is given this screen as its parent.
-            this.f_3.a(new auy(this, this.f_3.u));
+            this.mc.a(new auy(this, this.mc.u));
             break;
 
         case 21:
             client.getSettings().lootSpawn = !client.getSettings().lootSpawn;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 22:
             client.getSettings().ambience = !client.getSettings().ambience;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 23:
             client.getSettings().bulletHitboxes = !client.getSettings().bulletHitboxes;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 24:
             client.getSettings().bloodSplatter = !client.getSettings().bloodSplatter;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 25:
             client.getSettings().karmaSkins = !client.getSettings().karmaSkins;
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
 
         case 26:
@@ -161,7 +161,7 @@ public class SettingsScreen extends BaseScreen
 			// Textures reload before the screen is rebuilt, so the new screen is drawn with the
 			// new setting.
 			client.reloadTextures();
-            this.f_3.a(new SettingsScreen(parentScreen));
+            this.mc.a(new SettingsScreen(parentScreen));
             break;
         }
         // Runs after every button, including id 1 and buttons that change no setting.

@@ -50,10 +50,10 @@ public class FactionScreen extends BaseScreen
 		// Recorded here so the render method can tell when membership has changed since this
 		// build.
 		this.hasFaction = FactionManager.getInstance().isInFaction();
-		int unit = this.g_3 / 12;
-		// Example with g_3 = 480: baseX is 67, home is at +1, tabs are at +32, +118 and +204 (85
+		int unit = this.width / 12;
+		// Example with width = 480: baseX is 67, home is at +1, tabs are at +32, +118 and +204 (85
 		// wide, 1 px apart), settings is at +290 and power is at +321.
-		int baseX = this.g_3 / 2 - 173;
+		int baseX = this.width / 2 - 173;
 
 		if (FactionManager.getInstance().isInFaction())
 		{
@@ -121,7 +121,7 @@ public class FactionScreen extends BaseScreen
 		}
 		else
 		{
-			f_3.a(new MainMenu());
+			mc.a(new MainMenu());
 		}
 	}
 
@@ -131,25 +131,25 @@ public class FactionScreen extends BaseScreen
 		super.a(button);
 
 		int buttonWidth = 85;
-		int baseX = this.g_3 / 2 - 173;
+		int baseX = this.width / 2 - 173;
 		// Presses 1 to 3 also fall through to the faction checks below, which match none of their
 		// numbers.
-		PlayerData playerData = ClientCloudPackets.getPlayerData(f_3.H().a());
+		PlayerData playerData = ClientCloudPackets.getPlayerData(mc.H().a());
 
 		if (button.g == 1)
 		{
-			f_3.a(new MainMenu());
+			mc.a(new MainMenu());
 		}
 		if (button.g == 2)
 		{
 			// The settings page, with this screen as the one its back button returns to.
 			SettingsMenu settingsMenu = new SettingsMenu(this);
 
-			f_3.a(settingsMenu);
+			mc.a(settingsMenu);
 		}
 		if (button.g == 3)
 		{
-			f_3.f();
+			mc.f();
 		}
 
 		if (FactionManager.getInstance().isInFaction())
@@ -163,15 +163,15 @@ public class FactionScreen extends BaseScreen
 			// just below the row, which ends at 21.
 			if (button.g == 10 && (isAdmin || isOwner))
 			{
-				f_3.a(new MemberActionMenu(this, baseX + 32, 22, buttonWidth, 20));
+				mc.a(new MemberActionMenu(this, baseX + 32, 22, buttonWidth, 20));
 			}
 			if (button.g == 11 && isOwner)
 			{
-				f_3.a(new AdminActionMenu(this, baseX + 33 + buttonWidth, 22, buttonWidth, 20));
+				mc.a(new AdminActionMenu(this, baseX + 33 + buttonWidth, 22, buttonWidth, 20));
 			}
 			if (button.g == 12)
 			{
-				f_3.a(new LeaderActionMenu(this, baseX + 34 + (2 * buttonWidth), 22, buttonWidth, 20, isOwner));
+				mc.a(new LeaderActionMenu(this, baseX + 34 + (2 * buttonWidth), 22, buttonWidth, 20, isOwner));
 			}
 		}
 	}
@@ -186,22 +186,22 @@ public class FactionScreen extends BaseScreen
 	public void a(int mouseX, int mouseY, float partialTicks)
 	{
 		// When disconnected, this leaves before anything is drawn.
-		if (!clientManager.isCloudReady())
+		if (!proxy.isCloudReady())
 		{
-			f_3.a(new MainMenu());
+			mc.a(new MainMenu());
 			return;
 		}
 
 		super.a(mouseX, mouseY, partialTicks);
-		int unit = this.g_3 / 12;
-		int halfHeight = this.h_2 / 2;
+		int unit = this.width / 12;
+		int halfHeight = this.height / 2;
 
 		// Reopen the screen whenever the faction membership or the faction itself changes
 		if (FactionManager.getInstance().isInFaction())
 		{
 			if (!hasFaction || this.faction != FactionManager.getInstance().getPlayerFaction())
 			{
-				f_3.a(new FactionScreen(this.parentScreen));
+				mc.a(new FactionScreen(this.parentScreen));
 			}
 		}
 		else
@@ -210,7 +210,7 @@ public class FactionScreen extends BaseScreen
 
 			if (hasFaction)
 			{
-				f_3.a(new FactionScreen(this.parentScreen));
+				mc.a(new FactionScreen(this.parentScreen));
 			}
 		}
 

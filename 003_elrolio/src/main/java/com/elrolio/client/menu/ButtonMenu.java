@@ -60,7 +60,7 @@ public abstract class ButtonMenu extends BaseScreen
 		// still run.
 		if (this.labels.size() <= 0)
 		{
-			f_3.a(parentScreen);
+			mc.a(parentScreen);
 		}
 
 		for (int index = 0; index < this.labels.size(); index++)
@@ -76,7 +76,7 @@ public abstract class ButtonMenu extends BaseScreen
 
 		// Any initialization after the first one returns to the parent screen
 		if (initialized)
-			f_3.a(parentScreen);
+			mc.a(parentScreen);
 
 		initialized = true;
 	}
@@ -95,9 +95,9 @@ public abstract class ButtonMenu extends BaseScreen
 		super.a(mouseX, mouseY, mouseButton);
 
 		// A click that leaves this menu open returns to the parent screen
-		if (!pressed && f_3.n == this)
+		if (!pressed && mc.n == this)
 		{
-			f_3.a(parentScreen);
+			mc.a(parentScreen);
 		}
 	}
 
@@ -107,7 +107,7 @@ public abstract class ButtonMenu extends BaseScreen
 		for (int index = 0; index < this.i.size(); index++)
 		{
 			aut button = (aut) this.i.get(index);
-			button.a(f_3, mouseX, mouseY);
+			button.a(mc, mouseX, mouseY);
 		}
 	}
 }

@@ -24,15 +24,15 @@ public class HelpMenu extends ButtonMenu
 	{
 		if (buttonId == 1)
 		{
-			BaseScreen.openLink(clientManager.getElroLioConfig().getDiscordUri());
+			BaseScreen.openLink(proxy.getElroLioConfig().getDiscordUri());
 		}
 		if (buttonId == 2)
 		{
-			BaseScreen.openLink(clientManager.getElroLioConfig().getWebsiteUri());
+			BaseScreen.openLink(proxy.getElroLioConfig().getWebsiteUri());
 		}
 		if (buttonId == 3)
 		{
-			f_3.a(new NewsMenu());
+			mc.a(new NewsMenu());
 		}
 
 	}

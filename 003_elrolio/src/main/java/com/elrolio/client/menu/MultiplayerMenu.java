@@ -26,14 +26,14 @@ public class MultiplayerMenu extends ButtonMenu
 		switch (buttonId)
 		{
 			case 1:
-				f_3.a(new awh(this));
+				mc.a(new awh(this));
 				break;
 			case 2:
-				f_3.a(new ServerListScreen(Region.US));
+				mc.a(new ServerListScreen(Region.US));
 				break;
 
 			case 3:
-				f_3.a(new avn(this));
+				mc.a(new avn(this));
 				break;
 		}
 	}

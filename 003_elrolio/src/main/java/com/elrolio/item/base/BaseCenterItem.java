@@ -6,7 +6,6 @@ import com.elrolio.server.ServerProxy;
 import com.elrolio.tileentity.BaseLock;
 
 import unnamed.a;
-import unnamed.cv;
 import unnamed.jv;
 import unnamed.yc;
 import unnamed.ye;
@@ -23,7 +22,7 @@ public class BaseCenterItem extends yc {
 
 	public void placeBaseCenter(jv player, ye stack) {
 		if(!ServerProxy.ALLOW_BASES) {
-			player.a(cv.d(a.m + "Bases are not allowed on this server."));
+			player.a(unnamed.cv.d(a.m + "Bases are not allowed on this server."));
 			return;
 		}
 

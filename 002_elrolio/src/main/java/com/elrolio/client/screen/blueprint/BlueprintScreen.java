@@ -116,13 +116,13 @@ public class BlueprintScreen extends BaseScreen
         {
             // Confirmation with this as parent. The answer arrives in a(boolean, int).
             aux screen = new aux(this, "Do you want to remove your base?", "If you click yes, all base material will be removed!", 0);
-            f_3.a(screen);
+            mc.a(screen);
         }
         
         // Base members
         if(button.g == 11)
         {
-            uf player = this.f_3.h;
+            uf player = this.mc.h;
             // The block the player stands in: the position rounded down, so -0.5 becomes -1.
             BaseInfo info = BaseManager.getBaseAt(player.q, ls.c(player.u), ls.c(player.v), ls.c(player.w));
             // Any member may list the base: the owner first, then the members. Adding and removing
@@ -143,23 +143,23 @@ public class BlueprintScreen extends BaseScreen
         // Add member
         if(button.g == 12)
         {
-            uf player = this.f_3.h;
+            uf player = this.mc.h;
             BaseInfo info = BaseManager.getBaseAt(player.q, (int) player.u, (int) player.v, (int) player.w);
             if((info != null) && (info.getOwner().equals(player.bu)))
             {
                 AddMemberScreen screen = new AddMemberScreen(this);
-                f_3.a(screen);
+                mc.a(screen);
             }
         }
         // Remove member
         if(button.g == 13)
         {
-            uf player = this.f_3.h;
+            uf player = this.mc.h;
             BaseInfo info = BaseManager.getBaseAt(player.q, (int) player.u, (int) player.v, (int) player.w);
             if((info != null) && (info.getOwner().equals(player.bu)))
             {
                 RemoveMemberScreen screen = new RemoveMemberScreen(this);
-                f_3.a(screen);
+                mc.a(screen);
             }
         }
         
@@ -192,11 +192,11 @@ public class BlueprintScreen extends BaseScreen
         {
             PacketDispatcher.sendPacketToServer(CloseRecipeMessage.create());
             
-            this.f_3.a((awe) null);
+            this.mc.a((awe) null);
         }
         else
         {
-            this.f_3.a(this);
+            this.mc.a(this);
         }
     }
     
@@ -204,10 +204,10 @@ public class BlueprintScreen extends BaseScreen
     protected void a(char typedChar, int keyCode)
     {
         super.a(typedChar, keyCode);
-        // Key code 1 is Escape in LWJGL. The other match is the key held in f_3.u.N.d.
-        if((keyCode == 1) || (keyCode == this.f_3.u.N.d))
+        // Key code 1 is Escape in LWJGL. The other match is the key held in mc.u.N.d.
+        if((keyCode == 1) || (keyCode == this.mc.u.N.d))
         {
-            this.f_3.h.i();
+            this.mc.h.i();
         }
     }
     
@@ -222,14 +222,14 @@ public class BlueprintScreen extends BaseScreen
         // Resets the GL colour to opaque white, so the panel texture is not tinted by earlier
         // draws.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.f_3.N.a(this.backgroundTexture);
+        this.mc.N.a(this.backgroundTexture);
         
         int left = this.guiLeft;
         int top = this.guiTop;
         b(left, top, 0, 0, this.guiWidth, this.guiHeight);
         
         HudRenderer.drawString(unnamed.a.i + "Blueprint Recipes", left + 6, top + 5);
-        HudRenderer.drawCenteredString(unnamed.a.p + "Welcome Back " + f_3.h.bu, this.g / 2, this.height / 2 - 100);
+        HudRenderer.drawCenteredString(unnamed.a.p + "Welcome Back " + mc.h.bu, this.g / 2, this.height / 2 - 100);
         // From here on, left is guiLeft + 5, so 149 + left - 5 is guiLeft + 149.
         left += 5;
         HudRenderer.drawRect(left, top + 15, 125.0D, 23.0D, 0x555555, 1.0F);

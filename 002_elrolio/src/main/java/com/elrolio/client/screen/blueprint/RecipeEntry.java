@@ -55,7 +55,7 @@ public class RecipeEntry
             ArrayList list = new ArrayList();
             // The blueprint item always comes first with count 1, followed by the recipe's
             // ingredients, 18 px apart.
-            list.add(new RecipeIngredient(ContentRegistry.blueprintItem.cv_2, 1));
+            list.add(new RecipeIngredient(ContentRegistry.blueprintItem.cv, 1));
             list.addAll(this.recipe.ingredients);
             for(int i = 0; i < list.size(); i++)
             {

@@ -22,10 +22,10 @@ public class AdminActionMenu extends ButtonMenu
 		// PROMOTE and DEMOTE become the action word of the command: entering "player1" sends
 		// "UPDATE MEMBER PROMOTE player1".
 		if (buttonId == 1)
-			f_3.a(new MemberNameScreen(this.parentScreen, "PROMOTE", "Promote to Admin"));
+			mc.a(new MemberNameScreen(this.parentScreen, "PROMOTE", "Promote to Admin"));
 
 		if (buttonId == 2)
-			f_3.a(new MemberNameScreen(this.parentScreen, "DEMOTE", "Demote from Admin"));
+			mc.a(new MemberNameScreen(this.parentScreen, "DEMOTE", "Demote from Admin"));
 	}
 
 }

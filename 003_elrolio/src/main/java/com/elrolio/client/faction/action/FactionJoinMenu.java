@@ -29,7 +29,7 @@ public class FactionJoinMenu extends ButtonMenu
 	public void onButtonPressed(int buttonId)
 	{
 		if (buttonId == 1)
-			f_3.a(new CreateFactionScreen(this));
+			mc.a(new CreateFactionScreen(this));
 
 		if (buttonId == 2)
 		{
@@ -37,12 +37,12 @@ public class FactionJoinMenu extends ButtonMenu
 			{
 				// This name is only shown in the confirmation text. The ACCEPT request sent from
 				// there does not include it.
-				f_3.a(new ConfirmJoinScreen(1, this, this.factionName));
+				mc.a(new ConfirmJoinScreen(1, this, this.factionName));
 			}
 			else
 			{
 				ClientChatLogger notification = new ClientChatLogger("You do not have any faction invites!").setTitle("Faction Notification");
-				clientManager.getNotificationManager().addNotification(notification);
+				proxy.getNotificationManager().addNotification(notification);
 			}
 
 		}

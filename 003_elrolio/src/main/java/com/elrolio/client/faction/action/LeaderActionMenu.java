@@ -35,17 +35,17 @@ public class LeaderActionMenu extends ButtonMenu
 		if (this.isLeader)
 		{
 			if (buttonId == 1)
-				f_3.a(new DescriptionScreen(this.parentScreen));
+				mc.a(new DescriptionScreen(this.parentScreen));
 
 			if (buttonId == 2)
-				f_3.a(new ConfirmDisbandScreen(1, this));
+				mc.a(new ConfirmDisbandScreen(1, this));
 		}
 		else
 		{
 			// Leaving reuses the disband confirmation, whose wording covers both a leader and a
 			// member.
 			if (buttonId == 1)
-				f_3.a(new ConfirmDisbandScreen(1, this));
+				mc.a(new ConfirmDisbandScreen(1, this));
 		}
 	}
 

@@ -22,10 +22,10 @@ public class MemberActionMenu extends ButtonMenu
 		// INVITE and REMOVE become the action word of the command: entering "player1" for Kick
 		// sends "UPDATE MEMBER REMOVE player1".
 		if (buttonId == 1)
-			f_3.a(new MemberNameScreen(this.parentScreen, "INVITE", "Invite to Faction"));
+			mc.a(new MemberNameScreen(this.parentScreen, "INVITE", "Invite to Faction"));
 
 		if (buttonId == 2)
-			f_3.a(new MemberNameScreen(this.parentScreen, "REMOVE", "Remove from Faction"));
+			mc.a(new MemberNameScreen(this.parentScreen, "REMOVE", "Remove from Faction"));
 	}
 
 }

@@ -25,8 +25,8 @@ public class ConfirmDisbandScreen extends ConfirmScreen
 			ClientCloudHandler.sendToCloud(new FactionRequestPacket("DELETE"));
 		}
 
-		if (f_3.n == this)
-			f_3.a(parentScreen);
+		if (mc.n == this)
+			mc.a(parentScreen);
 	}
 
 }

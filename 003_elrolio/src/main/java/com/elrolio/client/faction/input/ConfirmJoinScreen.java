@@ -19,14 +19,14 @@ public class ConfirmJoinScreen extends ConfirmScreen
 	public void a(aut button)
 	{
 		// Only button 11 sends a request, and it carries no faction name. Every press then returns
-		// to parentScreen if f_3.n is still this screen.
+		// to parentScreen if mc.n is still this screen.
 		if (button.g == 11)
 		{
 			ClientCloudHandler.sendToCloud(new FactionRequestPacket("ACCEPT"));
 		}
 
-		if (f_3.n == this)
-			f_3.a(parentScreen);
+		if (mc.n == this)
+			mc.a(parentScreen);
 	}
 
 }

@@ -37,12 +37,12 @@ public class CreateFactionScreen extends TextInputScreen
 			return;
 		}
 
-		PlayerData playerData = ClientCloudPackets.getPlayerData(f_3.H().a());
+		PlayerData playerData = ClientCloudPackets.getPlayerData(mc.H().a());
 
 		// Creation is requested, and then a fresh FactionScreen is opened.
 		FactionManager.getInstance().createFaction(playerData, name);
 
-		f_3.a(new FactionScreen(this));
+		mc.a(new FactionScreen(this));
 	}
 
 }

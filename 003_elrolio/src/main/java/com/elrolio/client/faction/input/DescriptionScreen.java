@@ -30,6 +30,6 @@ public class DescriptionScreen extends TextInputScreen
 			ClientCloudHandler.sendToCloud(new FactionRequestPacket(command));
 		}
 
-		f_3.a(new FactionScreen(this));
+		mc.a(new FactionScreen(this));
 	}
 }

@@ -25,9 +25,9 @@ public class KickMemberScreen extends TextInputScreen
 		String username = this.getInput();
 
 		ClientChatLogger notification = new ClientChatLogger(username + " has been removed from your Faction!").setTitle("Faction Notification");
-		clientManager.getNotificationManager().addNotification(notification);
+		proxy.getNotificationManager().addNotification(notification);
 
-		f_3.a(new FactionScreen(this));
+		mc.a(new FactionScreen(this));
 	}
 
 }

@@ -35,7 +35,7 @@ public class MemberNameScreen extends TextInputScreen
 		}
 
 		// This runs even outside a faction, when no command was sent.
-		f_3.a(new FactionScreen(this));
+		mc.a(new FactionScreen(this));
 
 	}
 

@@ -53,7 +53,7 @@ public class ServerListScreen extends BaseScreen {
 		i.add(maker);
 
 		this.addWidget(new ServerListWidget(1, c + 1, 47, 350, 162, this,
-		        this.client.getElroLioConfig().getServerRegions().get(region)));
+		        this.proxy.getElroLioConfig().getServerRegions().get(region)));
 	}
 
 	@Override
@@ -69,9 +69,9 @@ public class ServerListScreen extends BaseScreen {
 			ServerListScreen multiplayer = new ServerListScreen(region);
 			mc.a(multiplayer);
 		} else if (button.g == 53) {
-			openUrl(this.client.getElroLioConfig().getStoreUri());
+			openUrl(this.proxy.getElroLioConfig().getStoreUri());
 		} else if (button.g == 54) {
-			openUrl(this.client.getElroLioConfig().getMapsUri());
+			openUrl(this.proxy.getElroLioConfig().getMapsUri());
 		}
 	}
 

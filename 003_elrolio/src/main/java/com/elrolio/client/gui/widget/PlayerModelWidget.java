@@ -16,7 +16,7 @@ public class PlayerModelWidget extends Widget {
 	        BaseScreen screen) {
 		super(id, x, y, width, height, screen);
 		// The player is fetched once here and kept for the widget's lifetime.
-		this.player = screen.client.getPlayerHandler().getPlayer();
+		this.player = screen.proxy.getPlayerHandler().getPlayer();
 	}
 
 	@Override

@@ -36,12 +36,10 @@ public class BaseScreen extends awe
 	private static final bjo POWER_ICON = new bjo("elrolio", "textures/gui/power.png");
 
 	/** The game (awe.f), the screen width (awe.g) and height (awe.h) under the pages' names. */
-	public atv mc, f_3;
-	public int width, height, g_3, h_2;
+	public atv mc;
+	public int width, height;
 
-	/** The client proxy, under the three names the pages and widgets use. */
-	protected ClientProxy proxy, clientManager;
-	public ClientProxy client;
+	public ClientProxy proxy;
 
 	public int ticks = 0;
 
@@ -50,15 +48,15 @@ public class BaseScreen extends awe
 
 	public BaseScreen()
 	{
-		this.proxy = this.client = this.clientManager = ElroLio.getClientProxy();
+		this.proxy = ElroLio.getClientProxy();
 	}
 
 	@Override
 	public void a(atv minecraft, int width, int height)
 	{
-		this.mc = this.f_3 = minecraft;
-		this.width = this.g_3 = width;
-		this.height = this.h_2 = height;
+		this.mc = minecraft;
+		this.width = width;
+		this.height = height;
 		super.a(minecraft, width, height);
 	}
 
@@ -124,20 +122,20 @@ public class BaseScreen extends awe
 			int baseX = this.width / 2 - 173;
 
 			if (button.g == 2)
-				this.f_3.a(new SettingsMenu(this));
+				this.mc.a(new SettingsMenu(this));
 			if (button.g == 3)
-				this.f_3.f();
+				this.mc.f();
 			if (button.g == 4)
-				this.f_3.a(new MultiplayerMenu(this, baseX + 32, 22, 85, 20));
+				this.mc.a(new MultiplayerMenu(this, baseX + 32, 22, 85, 20));
 			if (button.g == 5)
 			{
 				if (FactionManager.getInstance().isInFaction())
-					this.f_3.a(new FactionScreen(this));
+					this.mc.a(new FactionScreen(this));
 				else
-					this.f_3.a(new FactionJoinMenu(this, baseX + 33 + 85, 22, 85, 20, ClientCloudPackets.getPlayerData(this.f_3.H().a()).factionInvite));
+					this.mc.a(new FactionJoinMenu(this, baseX + 33 + 85, 22, 85, 20, ClientCloudPackets.getPlayerData(this.mc.H().a()).factionInvite));
 			}
 			if (button.g == 6)
-				this.f_3.a(new HelpMenu(this, baseX + 34 + 2 * 85, 22, 85, 20));
+				this.mc.a(new HelpMenu(this, baseX + 34 + 2 * 85, 22, 85, 20));
 		}
 
 		for (Widget widget : this.widgets)

@@ -58,7 +58,7 @@ public abstract class TextInputScreen extends BaseScreen
 	public void actionPerformed(aut button)
 	{
 		if (button.g == 10)
-			this.f_3.a(this.parentScreen);
+			this.mc.a(this.parentScreen);
 		if (button.g == 11)
 			this.submit();
 	}
@@ -67,7 +67,7 @@ public abstract class TextInputScreen extends BaseScreen
 	protected void a(char character, int key)
 	{
 		if (key == 1)
-			this.f_3.a(this.parentScreen);
+			this.mc.a(this.parentScreen);
 		else if (key == 28)
 			this.submit();
 		else if (key == 14)

@@ -33,9 +33,9 @@ public class NewsWidget extends ListWidget
 
 	private void refresh()
 	{
-		if (!this.shown.equals(this.screen.client.getNews()))
+		if (!this.shown.equals(this.screen.proxy.getNews()))
 		{
-			this.shown = new ArrayList<String>(this.screen.client.getNews());
+			this.shown = new ArrayList<String>(this.screen.proxy.getNews());
 			this.setEntries(this.shown);
 		}
 	}

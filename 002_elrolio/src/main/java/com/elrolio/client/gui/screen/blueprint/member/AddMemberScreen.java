@@ -22,13 +22,13 @@ public class AddMemberScreen extends TextInputScreen
 	@Override
 	public void submit()
 	{
-		uf player = this.f_3.h;
+		uf player = this.mc.h;
 		BaseInfo info = BaseManager.getBaseAt(player.q, (int) player.u, (int) player.v, (int) player.w);
 		if (info != null)
 		{
 			if (!info.isMember(this.getInput()))
 				info.getMembers().add(this.getInput());
 		}
-		this.f_3.a(this.parentScreen);
+		this.mc.a(this.parentScreen);
 	}
 }

@@ -22,12 +22,12 @@ public class RemoveMemberScreen extends TextInputScreen
 	@Override
 	public void submit()
 	{
-		uf player = this.f_3.h;
+		uf player = this.mc.h;
 		BaseInfo info = BaseManager.getBaseAt(player.q, (int) player.u, (int) player.v, (int) player.w);
 		if (info != null)
 		{
 			info.getMembers().remove(this.getInput());
 		}
-		this.f_3.a(this.parentScreen);
+		this.mc.a(this.parentScreen);
 	}
 }
