@@ -64,8 +64,8 @@ import unnamed.ge;
 import unnamed.ye;
 
 /**
- * The client's pages (issue 8, jobs 1 and 3-7) in the client stand-in, the mod started by FML's
- * part, driven by typed lines. Job 1 runs first: it needs the first title screen.
+ * The client's pages in the client stand-in, the mod started by FML's part, driven by typed lines.
+ * The title screen test runs first: it needs the first title screen.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ClientPagesTest
@@ -193,7 +193,7 @@ public class ClientPagesTest
 	}
 
 	@Test
-	public void job1TitleScreenGivesWayToLoadingScreenThenMainMenu()
+	public void a_titleScreenGivesWayToLoadingScreenThenMainMenu()
 	{
 		assertTrue(Main.run("show").startsWith("screen unnamed.blt"));
 		Main.run("tick");
@@ -210,7 +210,7 @@ public class ClientPagesTest
 	}
 
 	@Test
-	public void job3MainMenuShowsStatsBannerNewsHeaderAndNews()
+	public void b_mainMenuShowsStatsBannerNewsHeaderAndNews()
 	{
 		PlayerData data = ClientCloudPackets.getPlayerData("Steve");
 		data.kills = 7;
@@ -225,7 +225,7 @@ public class ClientPagesTest
 	}
 
 	@Test
-	public void job4BarOpensTabsAndSettings() throws Exception
+	public void c_barOpensTabsAndSettings() throws Exception
 	{
 		mc.a(new MainMenu());
 		String page = Main.run("show");
@@ -270,7 +270,7 @@ public class ClientPagesTest
 	}
 
 	@Test
-	public void job5SettingsToggleRelabelSaveAndSurviveRestart()
+	public void d_settingsToggleRelabelSaveAndSurviveRestart()
 	{
 		assertEquals("elrolio.zip", mc.u.m);
 		mc.a(new MainMenu());
@@ -297,7 +297,7 @@ public class ClientPagesTest
 	}
 
 	@Test
-	public void job6HelpOpensLinksAndTheTeamPage()
+	public void e_helpOpensLinksAndTheTeamPage()
 	{
 		mc.a(new MainMenu());
 		Main.run("click 6");
@@ -317,7 +317,7 @@ public class ClientPagesTest
 	}
 
 	@Test
-	public void job7MultiplayerMenuOpensItsThreeScreens()
+	public void f_multiplayerMenuOpensItsThreeScreens()
 	{
 		mc.a(new MainMenu());
 		Main.run("click 4");

@@ -23,9 +23,9 @@ import unnamed.atv;
 import unnamed.avy;
 
 /**
- * The pages that need the dedicated-server stand-in (issue 8, jobs 8, 2 and 9, and the model on the
- * main menu): the server runs in its own process, the client in this one. Job 8 joins the server
- * that the later jobs use.
+ * The pages that need the dedicated-server stand-in (the server list, the pause menu, /menu and the
+ * model on the main menu): the server runs in its own process, the client in this one. The server
+ * list test joins the server that the later tests use.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ConnectedPagesTest
@@ -67,7 +67,7 @@ public class ConnectedPagesTest
 	}
 
 	@Test
-	public void a_job8ServerListPingsRefreshesOpensLinksAndJoins() throws Exception
+	public void a_serverListPingsRefreshesOpensLinksAndJoins() throws Exception
 	{
 		assertTrue(mc.n instanceof MainMenu);
 		Main.run("click 4");
@@ -87,7 +87,7 @@ public class ConnectedPagesTest
 	}
 
 	@Test
-	public void a_job8bARowClickedThenJoinLogsThePlayerIn() throws Exception
+	public void b_aRowClickedThenJoinLogsThePlayerIn() throws Exception
 	{
 		Main.run("click 150 55");
 		Main.run("click 50");
@@ -98,7 +98,7 @@ public class ConnectedPagesTest
 	}
 
 	@Test
-	public void b_job2PauseMenuGivesWayToElroLioMenu()
+	public void c_pauseMenuGivesWayToElroLioMenu()
 	{
 		Main.run("key 1");
 		assertTrue(mc.n instanceof avy);
@@ -115,7 +115,7 @@ public class ConnectedPagesTest
 	}
 
 	@Test
-	public void c_job9MenuGuiSettingsOpensSettingsMenu() throws Exception
+	public void d_menuGuiSettingsOpensSettingsMenu() throws Exception
 	{
 		console.write("menu guiSettings Steve\n");
 		console.flush();
@@ -128,7 +128,7 @@ public class ConnectedPagesTest
 	}
 
 	@Test
-	public void d_job3MainMenuInAWorldShowsThePlayerModel()
+	public void e_mainMenuInAWorldShowsThePlayerModel()
 	{
 		mc.a(new SettingsMenu(null));
 		Main.run("click 6");

@@ -33,8 +33,8 @@ import standin.cloud.CloudServer;
 import unnamed.atv;
 
 /**
- * The client's cloud jobs (issue 4: J1, J2, J4, J5, J6): the client stand-in in this process, its
- * elrolio.json pointing at the cloud stand-in on 127.0.0.1:1920. J1 goes first: it makes the link.
+ * The client's cloud jobs: the client stand-in in this process, its elrolio.json pointing at the
+ * cloud stand-in on 127.0.0.1:1920. The connection test goes first: it makes the link.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CloudClientJobsTest
@@ -88,7 +88,7 @@ public class CloudClientJobsTest
 	}
 
 	@Test
-	public void a_job1ConnectsLosesTheCloudAndReconnects() throws Exception
+	public void a_connectsLosesTheCloudAndReconnects() throws Exception
 	{
 		assertTrue(tickUntil("Connected to the Cloud!").contains("Connected to the Cloud!"));
 		assertTrue(ElroLio.getClientProxy().isCloudReady());
@@ -100,7 +100,7 @@ public class CloudClientJobsTest
 	}
 
 	@Test
-	public void b_job2StatsFromTheCloudFillThePlayerStatsWidget() throws Exception
+	public void b_statsFromTheCloudFillThePlayerStatsWidget() throws Exception
 	{
 		MCServerLink server = new MCServerLink();
 		server.sendPacket(new VersionPacket("Steve", "pkills", 3));
@@ -122,7 +122,7 @@ public class CloudClientJobsTest
 	}
 
 	@Test
-	public void c_job4MainMenuShowsThePlayersOnline() throws Exception
+	public void c_mainMenuShowsThePlayersOnline() throws Exception
 	{
 		ClientCloudHandler.instanceCount = 0;
 		mainMenu();
@@ -132,14 +132,14 @@ public class CloudClientJobsTest
 	}
 
 	@Test
-	public void d_job5NewsFromTheCloudIsShownOnTheMainMenu() throws Exception
+	public void d_newsFromTheCloudIsShownOnTheMainMenu() throws Exception
 	{
 		assertEquals(Arrays.asList("Map wipe on Friday", "New guns in the shop"), ElroLio.getClientProxy().getNews());
 		assertTrue(mainMenu().contains("text News\ntext Map wipe on Friday\ntext New guns in the shop\n"));
 	}
 
 	@Test
-	public void e_job6ChatFromTheCloudIsShownToThePlayer() throws Exception
+	public void e_chatFromTheCloudIsShownToThePlayer() throws Exception
 	{
 		cloud.command("chat Admin Server restart in 5 minutes");
 		assertTrue(tickUntil("<Admin> Server restart in 5 minutes").contains("<Admin> Server restart in 5 minutes"));

@@ -27,7 +27,7 @@ import standin.cloud.CloudServer;
 import unnamed.jv;
 
 /**
- * The dedicated server's cloud jobs (issue 4: J17, J19, J18): the server stand-in in this process,
+ * The dedicated server's cloud jobs: the server stand-in in this process,
  * server.properties pointing at the cloud stand-in on 127.0.0.1:1920.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -71,7 +71,7 @@ public class CloudServerJobsTest
 	}
 
 	@Test
-	public void a_job17ConnectsAsServerIsMadeSecureAndLogsTheCloud() throws Exception
+	public void a_connectsAsServerIsMadeSecureAndLogsTheCloud() throws Exception
 	{
 		assertTrue(printed("[cloud] server " + ElroLio.getServerProxy().serverId + " connected (version 1.2.5)"));
 		waitWhile(() -> !ElroLio.getServerProxy().cloudSecure);
@@ -81,7 +81,7 @@ public class CloudServerJobsTest
 	}
 
 	@Test
-	public void b_job19KillsAndKarmaAreReportedToTheCloud() throws Exception
+	public void b_killsAndKarmaAreReportedToTheCloud() throws Exception
 	{
 		final jv eli = game.player("Eli");
 		final jv ann = game.player("Ann");
@@ -108,7 +108,7 @@ public class CloudServerJobsTest
 	}
 
 	@Test
-	public void c_job18CloudDataIsFetchedAtLoginAndForgottenAtLogout() throws Exception
+	public void c_cloudDataIsFetchedAtLoginAndForgottenAtLogout() throws Exception
 	{
 		final jv ann = game.player("Ann");
 		game.onServer(() -> {

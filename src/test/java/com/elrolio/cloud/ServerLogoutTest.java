@@ -15,7 +15,7 @@ import org.junit.Test;
 import standin.cloud.CloudServer;
 
 /**
- * The dedicated server logs out of the cloud when it stops (issue 4): the server stand-in runs as
+ * The dedicated server logs out of the cloud when it stops: the server stand-in runs as
  * its own process, so that its end of input stops it and the JVM's shutdown hooks run.
  */
 public class ServerLogoutTest

@@ -26,7 +26,7 @@ import standin.web.WebServer;
 import unnamed.atv;
 
 /**
- * The faction jobs (issue 5) from the client start: Steve's client in this process, Alex's in its
+ * The faction jobs from the client start: Steve's client in this process, Alex's in its
  * own, both on the cloud stand-in (port 1920) and the web stand-in for profile UUIDs. Steve creates
  * the faction that the later jobs use.
  */
@@ -124,7 +124,7 @@ public class FactionJobsTest
 	}
 
 	@Test
-	public void a_job8CreateChecksTheTagThenMakesTheOwner() throws Exception
+	public void a_createChecksTheTagThenMakesTheOwner() throws Exception
 	{
 		String page = until("", "click 5", "click 1", "type ab", "key 28", "show");
 		assertTrue(page, page.contains("text Name is too small"));
@@ -137,7 +137,7 @@ public class FactionJobsTest
 	}
 
 	@Test
-	public void b_job12InviteAndJob9Join() throws Exception
+	public void b_inviteAndJoin() throws Exception
 	{
 		String printed = alex.until("", "click 5", "show");
 		assertTrue(printed, printed.contains("button 1 enabled Create\n") && !printed.contains("enabled Join"));
@@ -150,7 +150,7 @@ public class FactionJobsTest
 	}
 
 	@Test
-	public void c_job13PromoteAndDemote() throws Exception
+	public void c_promoteAndDemote() throws Exception
 	{
 		String page = until("[Admin] Alex", "click 11", "click 1", "type Alex", "key 28");
 		assertTrue(page, page.contains("text [Admin] Alex"));
@@ -159,7 +159,7 @@ public class FactionJobsTest
 	}
 
 	@Test
-	public void d_job11Description() throws Exception
+	public void d_description() throws Exception
 	{
 		String page = until("", "click 12", "show");
 		assertTrue(page, page.contains("button 1 enabled Description\nbutton 2 enabled Disband\n"));
@@ -169,7 +169,7 @@ public class FactionJobsTest
 
 	/** A client that connects after its first requests were lost opens the screen before the faction arrives. */
 	@Test
-	public void e_job7FirstOpenBeforeTheFactionArrives() throws Exception
+	public void e_firstOpenBeforeTheFactionArrives() throws Exception
 	{
 		alex.in.write("quit\n");
 		alex.in.flush();
@@ -187,7 +187,7 @@ public class FactionJobsTest
 	}
 
 	@Test
-	public void f_job12KickAndJob10Leave() throws Exception
+	public void f_kickAndLeave() throws Exception
 	{
 		until("", "click 10", "click 2", "type Alex", "key 28");
 		String page = until("[Owner] Steve\ntext Total");
@@ -206,7 +206,7 @@ public class FactionJobsTest
 	}
 
 	@Test
-	public void g_job10Disband() throws Exception
+	public void g_disband() throws Exception
 	{
 		String page = until("MainMenu", "click 12", "click 2", "click 11");
 		assertTrue(page, page.contains("screen com.elrolio.client.screen.menu.MainMenu"));

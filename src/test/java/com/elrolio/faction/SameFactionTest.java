@@ -23,7 +23,7 @@ import standin.web.WebServer;
 import unnamed.jv;
 
 /**
- * J15: the dedicated server's event handler cancels an attack between members of one faction, the
+ * The dedicated server's event handler cancels an attack between members of one faction, the
  * membership made by two clients on the cloud stand-in and reaching the server over its cloud link;
  * a member's kill reported by the server shows in both members' faction totals.
  */
@@ -80,7 +80,7 @@ public class SameFactionTest
 	}
 
 	@Test
-	public void job15AttackBetweenMembersIsCancelled() throws Exception
+	public void attackBetweenMembersIsCancelled() throws Exception
 	{
 		game.player("Vic");
 		game.player("Ann");

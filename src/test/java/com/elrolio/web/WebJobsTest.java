@@ -33,7 +33,7 @@ import standin.web.WebServer;
 import unnamed.atv;
 
 /**
- * Issue 10's jobs from the client start, the web stand-in on a free port serving the remote copies:
+ * The web jobs from the client start, the web stand-in on a free port serving the remote copies:
  * a newer elrolio.json, the resource pack (missing here) and a team.json with one bad entry.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -95,7 +95,7 @@ public class WebJobsTest
 	}
 
 	@Test
-	public void job1BlockingLookupsGiveTheUuidOnceAndNullForAnUnknownName() throws Exception
+	public void a_blockingLookupsGiveTheUuidOnceAndNullForAnUnknownName() throws Exception
 	{
 		assertEquals(offline("Steve"), MojangAPI.lookupUuid("Steve", false));
 
@@ -116,7 +116,7 @@ public class WebJobsTest
 	}
 
 	@Test
-	public void job2NonBlockingLookupIsSentOnTheTwentiethTick() throws Exception
+	public void b_nonBlockingLookupIsSentOnTheTwentiethTick() throws Exception
 	{
 		assertNull(MojangAPI.lookupUuid("Alex", false));
 		Main.run("tick 19");
@@ -129,21 +129,21 @@ public class WebJobsTest
 	}
 
 	@Test
-	public void job3ConfigIsReplacedByItsNewerRemoteCopy() throws Exception
+	public void c_configIsReplacedByItsNewerRemoteCopy() throws Exception
 	{
 		assertArrayEquals(read("web/elrolio.json"), read("elrolio/elrolio.json"));
 		assertTrue(ElroLio.getClientProxy().getElroLioConfig().isDisplayPresents());
 	}
 
 	@Test
-	public void job4MissingPackIsDownloadedAndApplied() throws Exception
+	public void d_missingPackIsDownloadedAndApplied() throws Exception
 	{
 		assertEquals("pack", new String(read("resourcepacks/elrolio.zip"), "UTF-8"));
 		assertEquals("elrolio.zip", mc.u.m);
 	}
 
 	@Test
-	public void job5TeamIsDownloadedAndItsBadEntrySkipped() throws Exception
+	public void e_teamIsDownloadedAndItsBadEntrySkipped() throws Exception
 	{
 		assertArrayEquals(read("web/team.json"), read("elrolio/team.json"));
 		List<String> names = new ArrayList<String>();
