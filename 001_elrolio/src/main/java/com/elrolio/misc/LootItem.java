@@ -53,7 +53,7 @@ public class LootItem extends yc {
 		return this;
 	}
 
-	public String getItemStackDisplayName(ye par1ItemStack) {
+	public String getItemStackDisplayName(ye stack) {
 		return this.displayName;
 	}
 	
@@ -68,7 +68,7 @@ public class LootItem extends yc {
 	}
 
 	public void a(ye itemStack, uf player,
-			List list, boolean par4) {
+			List list, boolean advanced) {
 		// Custom tooltip lines come first, before the loot hints.
 		if (this.tooltipLines.size() > 0) {
 			list.addAll(this.tooltipLines);
@@ -98,15 +98,15 @@ public class LootItem extends yc {
 	}
 
 	@Override
-	public void a(ye par1ItemStack, abw par2World,
-			nn par3Entity, int par4, boolean par5) {
-		super.a(par1ItemStack, par2World, par3Entity, par4, par5);
+	public void a(ye stack, abw world,
+			nn entity, int slot, boolean isSelected) {
+		super.a(stack, world, entity, slot, isSelected);
 	}
 
-	public void a(mt par1IconRegister) {
+	public void a(mt iconRegister) {
 		// Textures are looked up under the "elrolio" domain, using the name set by
 		// setTextureName.
-		this.cz = par1IconRegister.a("elrolio:"
+		this.cz = iconRegister.a("elrolio:"
 				+ this.textureName);
 	}
 }

@@ -17,13 +17,13 @@ import unnamed.ye;
 
 public class LootTooltipItem extends BlockItem {
 
-  public LootTooltipItem(int par1) {
-    super(par1);
+  public LootTooltipItem(int id) {
+    super(id);
   }
 
   @Override
   public void a(ye stack, uf player, List list,
-      boolean par4) {
+      boolean advanced) {
     final aqz block = aqz.s[this.g()];
     if (ElroLio.getInstance().getSettings().showLootInfo) {
       // Only LootHolder blocks get loot lines; for any other block nothing is added.

@@ -127,9 +127,9 @@ public class TreeBlock extends ToolItem {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void a(ye stack, uf par2EntityPlayer, List list,
-			boolean par4) {
+	public void a(ye stack, uf player, List list,
+			boolean advanced) {
 		list.add("Collect wood by cutting trees down!");
-		super.a(stack, par2EntityPlayer, list, par4);
+		super.a(stack, player, list, advanced);
 	}
 }
