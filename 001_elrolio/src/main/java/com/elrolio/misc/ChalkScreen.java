@@ -47,14 +47,14 @@ public class ChalkScreen extends awe {
   @Override
   protected void a(aut event) {
     if (event.g == 11) {
-      String s = textField.b();
-      if (s.length() > 0) {
+      String text = textField.b();
+      if (text.length() > 0) {
         // Only the whole input matches, after trimming and lower-casing; a key inside a longer
         // message is sent unchanged.
-        if (replacements.containsKey(s.toLowerCase().trim())) {
-          PacketDispatcher.sendPacketToServer(ChatPacketHelper.createPacket(replacements.get(s.toLowerCase().trim())));
+        if (replacements.containsKey(text.toLowerCase().trim())) {
+          PacketDispatcher.sendPacketToServer(ChatPacketHelper.createPacket(replacements.get(text.toLowerCase().trim())));
         } else {
-          PacketDispatcher.sendPacketToServer(ChatPacketHelper.createPacket(s));
+          PacketDispatcher.sendPacketToServer(ChatPacketHelper.createPacket(text));
         }
       }
       // The screen closes after Confirm even when the field was empty and nothing was sent.
