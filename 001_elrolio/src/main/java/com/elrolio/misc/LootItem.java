@@ -26,8 +26,7 @@ public class LootItem extends yc {
 	public LootItem(int id) {
 		super(id);
 		this.a(ModItems.creativeTab);
-		this.
-		d(1);
+		this.d(1);
 	}
 
 	public ye a(ye itemstack, abw world, uf player) {
