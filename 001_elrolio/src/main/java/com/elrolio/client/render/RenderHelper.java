@@ -55,7 +55,7 @@ public class RenderHelper
 		GL11.glPushMatrix();
 		atv mc = atv.w();
 		itemRenderer.b(mc.l, mc.J(), itemStack, x, y);
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glPopMatrix();
 	}
 
@@ -367,7 +367,7 @@ public class RenderHelper
         /* Enable blend (GLSTATE) */
         GL11.glEnable(GL11.GL_BLEND);
         /* Set a new blend function (GLSTATE) */
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         /* Use the shared tessellator */
         bfq tessellator = bfq.a;
         
