@@ -208,7 +208,7 @@ public class RenderHelper
 		// from the MojangAPI URL is in, the default avatar is used.
 		if (texture == null)
 		{
-			textureManager.a(avatarTexture, (bio) new bic(MojangAPI.Endpoint.AVATAR_URL.getUrl(playerUUID), defaultAvatarTexture, null));
+			textureManager.a(avatarTexture, new bic(MojangAPI.Endpoint.AVATAR_URL.getUrl(playerUUID), defaultAvatarTexture, null));
 		}
 		return avatarTexture;
 	}
