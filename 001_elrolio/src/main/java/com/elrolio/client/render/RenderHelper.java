@@ -126,14 +126,14 @@ public class RenderHelper
 		drawScaledString(text, x - ls.f((minecraft.l.a(text) / 2) * scale), y, scale, colour, shadow);
 	}
 
-	public static void drawScaledString(String Text, int x, int y, double scale, int colour, boolean shadow)
+	public static void drawScaledString(String text, int x, int y, double scale, int colour, boolean shadow)
 	{
 		GL11.glPushMatrix();
 		// Translating before scaling keeps x and y in unscaled units and makes the text grow from
 		// (x, y).
 		GL11.glTranslated(x, y, 0);
 		GL11.glScaled(scale, scale, scale);
-		minecraft.l.a(Text, 0, 0, colour, shadow);
+		minecraft.l.a(text, 0, 0, colour, shadow);
 		GL11.glPopMatrix();
 	}
 
@@ -174,18 +174,18 @@ public class RenderHelper
 	 * Overloading picks by the last argument. An int such as 1 goes to the colour version and
 	 * becomes opaque 0xFF000001, while 1F goes here as full opacity.
 	 */
-	public static void drawTexturedRect(double x, double y, bjo textureID, double width, double height, float opacity)
+	public static void drawTexturedRect(double x, double y, bjo texture, double width, double height, float opacity)
 	{
-		RenderHelper.drawTexturedRectColored(x, y, textureID, width, height, 1, 1, 1, opacity);
+		RenderHelper.drawTexturedRectColored(x, y, texture, width, height, 1, 1, 1, opacity);
 	}
 
-	public static void drawTexturedRectColored(double x, double y, bjo textureID, double width, double height, float r, float g, float b, float opacity)
+	public static void drawTexturedRectColored(double x, double y, bjo texture, double width, double height, float r, float g, float b, float opacity)
 	{
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		GL11.glColor4f(r, g, b, opacity);
-		minecraft.N.a(textureID);
+		minecraft.N.a(texture);
 		bfq tessellator = new bfq();
 		tessellator.b();
 		tessellator.a(x, y + height, 0, 0, 1);
@@ -406,36 +406,36 @@ public class RenderHelper
         GL11.glPopMatrix();
     }
 	
-	public static void drawTexture(double x, double y, float u, float v, float x2, float y2)
+	public static void drawTexture(double x, double y, float width, float height, float u, float v)
 	{
-		// Here u and v are the drawn size, and x2, y2 are the texel origin on a 256×256 sheet. For
+		// The region is cut from a 256×256 sheet, with (u, v) its texel origin. For
 		// a 16×16 region at texel (32,0), U runs from 0.125 to 0.1875 and V from 0 to 0.0625.
-		drawTextureRegion(x, y, x + u, y + v, x2, y2, x2 + u, y2 + v, 256, 256);
+		drawTextureRegion(x, y, x + width, y + height, u, v, u + width, v + height, 256, 256);
 	}
 
-	public static void drawTextureRegion(double x, double y, double x2, double y2, float u, float v, float uSize, float vSize, float texWidth, float texHeight)
+	public static void drawTextureRegion(double x, double y, double x2, double y2, float u, float v, float u2, float v2, float texWidth, float texHeight)
 	{
-		// uSize and vSize arrive as end coordinates, not sizes. The bottom edge takes the end V and
+		// The bottom edge takes the end V and
 		// the top edge the start V, as in drawFullTexture.
-		drawTexturedQuad(x, y, x2, y2, u / texWidth, vSize / texHeight, uSize / texWidth, v / texHeight);
+		drawTexturedQuad(x, y, x2, y2, u / texWidth, v2 / texHeight, u2 / texWidth, v / texHeight);
 	}
 
-	public static void drawFullTexture(double x, double y, double u, double v)
+	public static void drawFullTexture(double x, double y, double width, double height)
 	{
-		drawTexturedQuad(x, y, x + u, y + v, 0, 1, 1, 0);
+		drawTexturedQuad(x, y, x + width, y + height, 0, 1, 1, 0);
 	}
 
 	/**
-	 * x, y, u and v are screen corners, not texture coordinates. startV goes on the edge at v and
+	 * (x, y) and (x2, y2) are screen corners. startV goes on the edge at y2 and
 	 * endV on the edge at y.
 	 */
-	public static void drawTexturedQuad(double x, double y, double u, double v, float startU, float startV, float endU, float endV)
+	public static void drawTexturedQuad(double x, double y, double x2, double y2, float startU, float startV, float endU, float endV)
 	{
 		bfq tessellator = bfq.a;
 		tessellator.b();
-		tessellator.a(x, v, 0.0D, startU, startV);
-		tessellator.a(u, v, 0.0D, endU, startV);
-		tessellator.a(u, y, 0.0D, endU, endV);
+		tessellator.a(x, y2, 0.0D, startU, startV);
+		tessellator.a(x2, y2, 0.0D, endU, startV);
+		tessellator.a(x2, y, 0.0D, endU, endV);
 		tessellator.a(x, y, 0.0D, startU, endV);
 		tessellator.a();
 	}
