@@ -164,10 +164,10 @@ public class Settings
             {
                 this.news.clear();
 
-                String inputString = null;
-                while ((inputString = inReader.readLine()) != null)
+                String line = null;
+                while ((line = inReader.readLine()) != null)
                 {
-                    this.news.add(inputString);
+                    this.news.add(line);
                 }
             }
         }
