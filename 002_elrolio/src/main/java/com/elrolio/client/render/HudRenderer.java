@@ -153,16 +153,16 @@ public class HudRenderer
     {
 
         bfq tessellator = bfq.a;
-        Object icon = itemstack.c();
+        ms icon = itemstack.c();
         if (icon == null)
         {
             bim mgr = atv.w().J();
             icon = ((bik) mgr.b(mgr.a(itemstack.d()))).b("missingno");
         }
-        float minU = ((ms) icon).c();
-        float maxU = ((ms) icon).d();
-        float minV = ((ms) icon).e();
-        float maxV = ((ms) icon).f();
+        float minU = icon.c();
+        float maxU = icon.d();
+        float minV = icon.e();
+        float maxV = icon.f();
 
         float xOffset = 0.5F;
         float textureOffset = 0.25F;
@@ -192,7 +192,7 @@ public class HudRenderer
             }
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-            bfj.a(tessellator, maxU, minV, minU, maxV, ((ms) icon).a(), ((ms) icon).b(), thickness);
+            bfj.a(tessellator, maxU, minV, minU, maxV, icon.a(), icon.b(), thickness);
         }
 
         GL11.glPopMatrix();
@@ -489,7 +489,7 @@ public class HudRenderer
         bio tex = texturemanager.b(skin);
         if (tex == null)
         {
-            texturemanager.a(skin, (bio) new bic(MojangAPI.ImageType.AVATAR_URL.toUrl(uuid), avatarTexture, null));
+            texturemanager.a(skin, new bic(MojangAPI.ImageType.AVATAR_URL.toUrl(uuid), avatarTexture, null));
         }
         return skin;
     }

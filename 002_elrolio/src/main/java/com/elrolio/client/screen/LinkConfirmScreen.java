@@ -167,8 +167,8 @@ public class LinkConfirmScreen extends BaseScreen
     {
         HudRenderer.drawBorderedRect(this.boxX, this.boxY, this.boxWidth, this.boxHeight, 0x4D4D4D, 1F);
         
-        // The raw cast is needed because i is an untyped list.
-        for(aut b : (List<aut>) (List) i)
+        // The cast is needed because i is an untyped list.
+        for(aut b : (List<aut>) i)
         {
             b.a(mc, mouseX, mouseY);
         }

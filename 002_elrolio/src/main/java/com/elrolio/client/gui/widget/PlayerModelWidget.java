@@ -53,7 +53,6 @@ public class PlayerModelWidget extends Widget {
 
         long factor = (long) Math.pow(10, places);
         value = value * factor;
-        long tmp = Math.round(value);
-        return (double) tmp / factor;
+        return (double) Math.round(value) / factor;
     }
 }

@@ -8,7 +8,6 @@ import com.elrolio.client.gui.screen.blueprint.member.RemoveMemberScreen;
 import com.elrolio.client.screen.element.StyledButton;
 import com.elrolio.client.render.HudRenderer;
 import com.elrolio.content.ContentRegistry;
-import com.elrolio.content.recipe.Recipe;
 import com.elrolio.network.packet.CloseRecipeMessage;
 import com.elrolio.network.packet.CraftRecipeMessage;
 
@@ -66,7 +65,7 @@ public class BlueprintScreen extends BaseScreen
         // Rebuilt on every A_ call, so the list follows the registry's current blueprint recipes.
         this.recipes = new ArrayList<RecipeEntry>();
         for(int i = 0; i < ContentRegistry.getBlueprintRecipes().size(); i++)
-            this.recipes.add(new RecipeEntry((Recipe) ContentRegistry.getBlueprintRecipes().get(i)));
+            this.recipes.add(new RecipeEntry(ContentRegistry.getBlueprintRecipes().get(i)));
         
         // Ids 10-13 exist only here. Buttons at guiLeft + 178 sit just right of the 176 px panel.
         if(this.showManagement)

@@ -52,7 +52,7 @@ public class RecipeEntry
                 HudRenderer.drawRect(x + 3, y + 14, 16.0D, 16.0D, 16711680, 0.2F);
             }
             
-            ArrayList list = new ArrayList();
+            ArrayList<RecipeIngredient> list = new ArrayList<RecipeIngredient>();
             // The blueprint item always comes first with count 1, followed by the recipe's
             // ingredients, 18 px apart.
             list.add(new RecipeIngredient(ContentRegistry.blueprintItem.cv, 1));
@@ -60,7 +60,7 @@ public class RecipeEntry
             for(int i = 0; i < list.size(); i++)
             {
                 int offset = i * 18;
-                ye itemStack = new ye(((RecipeIngredient) list.get(i)).item, 1, 0);
+                ye itemStack = new ye(list.get(i).item, 1, 0);
                 
                 // 2929 is GL_DEPTH_TEST. It is turned off only while each ingredient icon renders.
                 GL11.glDisable(2929);
@@ -68,10 +68,10 @@ public class RecipeEntry
                 GL11.glEnable(2929);
                 // A count of 1 is not shown. The count is drawn twice, 1 px apart in two colours,
                 // as a shadow.
-                if(((RecipeIngredient) list.get(i)).count != 1)
+                if(list.get(i).count != 1)
                 {
-                    HudRenderer.drawCenteredString(a.i + "" + ((RecipeIngredient) list.get(i)).count, x + 66 + offset, y + 26);
-                    HudRenderer.drawCenteredString(a.p + "" + ((RecipeIngredient) list.get(i)).count, x + 65 + offset, y + 25);
+                    HudRenderer.drawCenteredString(a.i + "" + list.get(i).count, x + 66 + offset, y + 26);
+                    HudRenderer.drawCenteredString(a.p + "" + list.get(i).count, x + 65 + offset, y + 25);
                 }
             }
         }

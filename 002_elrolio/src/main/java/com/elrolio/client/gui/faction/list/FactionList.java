@@ -94,7 +94,7 @@ public class FactionList extends Widget {
 	 */
 	public int getScrollRatio() {
 		int range = this.bottom - this.top;
-		return (int) (float) ((this.scrollBar.y - this.scrollBar.height / 2
+		return ((this.scrollBar.y - this.scrollBar.height / 2
 				- (this.top - this.scrollBar.height / 2)) * 100 / range);
 	}
 

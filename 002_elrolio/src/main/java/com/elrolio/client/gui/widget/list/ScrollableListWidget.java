@@ -124,8 +124,7 @@ public class ScrollableListWidget<T extends ChatComponent> extends Widget {
         int listHeight = this.scrollBottom - this.scrollTop;
         // The half-height terms cancel, leaving (thumb y - scrollTop) * 100 / track length in
         // integer maths. For example, track 49 to 167 with the thumb at 108 gives 50.
-        float percentage = (this.scrollBar.y - (this.scrollBar.height / 2) - (this.scrollTop - (this.scrollBar.height / 2))) * 100 / listHeight;
-        return (int) percentage;
+        return (this.scrollBar.y - (this.scrollBar.height / 2) - (this.scrollTop - (this.scrollBar.height / 2))) * 100 / listHeight;
     }
 
     @Override
@@ -145,7 +144,7 @@ public class ScrollableListWidget<T extends ChatComponent> extends Widget {
 
         // For example, 30 entries × 11 = 330 in a 162-high list gives a range of 168, so 50%
         // scrolls by 84.
-        int scroll = (int) (scrollAreaHeight * scrollPercent / 100);
+        int scroll = scrollAreaHeight * scrollPercent / 100;
         int paddedScroll = scroll < 0 ? 0 : scroll;
 
         if (contentHeight > this.height) {
