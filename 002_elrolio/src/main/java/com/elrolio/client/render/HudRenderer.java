@@ -142,7 +142,7 @@ public class HudRenderer
         bgw1.b(atv1.l, atv1.J(), itemstack, i, j);
         // Lighting stays off after the item is drawn, because the matrix push and pop do not
         // restore it.
-        GL11.glDisable(2896 /* GL_LIGHTING */);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
@@ -641,8 +641,8 @@ public class HudRenderer
             GL11.glScalef(-scale, scale, scale);
             GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
             GL11.glEnable(2884);
-            GL11.glEnable(3008);
-            GL11.glEnable(2929);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
 
             GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
             att.b();
@@ -654,7 +654,7 @@ public class HudRenderer
             att.a();
             GL11.glDisable(32826);
             bma.a(bma.b);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             bma.a(bma.a);
         }
     }

@@ -62,10 +62,10 @@ public class RecipeEntry
                 int offset = i * 18;
                 ye itemStack = new ye(list.get(i).item, 1, 0);
                 
-                // 2929 is GL_DEPTH_TEST. It is turned off only while each ingredient icon renders.
-                GL11.glDisable(2929);
+                // Depth testing is turned off only while each ingredient icon renders.
+                GL11.glDisable(GL11.GL_DEPTH_TEST);
                 HudRenderer.renderItemInGui(itemStack, x + 52 + offset, y + 14);
-                GL11.glEnable(2929);
+                GL11.glEnable(GL11.GL_DEPTH_TEST);
                 // A count of 1 is not shown. The count is drawn twice, 1 px apart in two colours,
                 // as a shadow.
                 if(list.get(i).count != 1)
