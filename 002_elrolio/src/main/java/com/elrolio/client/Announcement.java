@@ -107,18 +107,18 @@ public class Announcement
 		if(length > maxLength)
 		{
 			String[] words = text.split(" ");
-			int num = 0;
-			for(String s : words)
+			int lineIndex = 0;
+			for(String word : words)
 			{
-				String s1 = lines[num] + " " + s;
-				if(atv.w().l.a(s1) < maxLength)
+				String candidate = lines[lineIndex] + " " + word;
+				if(atv.w().l.a(candidate) < maxLength)
 				{
-					lines[num] += " " + s;
+					lines[lineIndex] += " " + word;
 				}
-				else if(num != 1)
+				else if(lineIndex != 1)
 				{
-					num++;
-					lines[num] += " " + s;
+					lineIndex++;
+					lines[lineIndex] += " " + word;
 				}
 			}
 		}

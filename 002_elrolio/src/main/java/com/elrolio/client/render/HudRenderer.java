@@ -134,12 +134,12 @@ public class HudRenderer
         tessellator.a();
     }
 
-    public static void renderItemInGui(ye itemstack, int i, int j)
+    public static void renderItemInGui(ye itemstack, int x, int y)
     {
         GL11.glPushMatrix();
-        bgw bgw1 = new bgw();
-        atv atv1 = atv.w();
-        bgw1.b(atv1.l, atv1.J(), itemstack, i, j);
+        bgw itemRenderer = new bgw();
+        atv minecraft = atv.w();
+        itemRenderer.b(minecraft.l, minecraft.J(), itemstack, x, y);
         // Lighting stays off after the item is drawn, because the matrix push and pop do not
         // restore it.
         GL11.glDisable(GL11.GL_LIGHTING);
@@ -688,12 +688,12 @@ public class HudRenderer
         tessellator.b();
         // The background box reaches one pixel past the text on each side and spans y -1 to 8. It
         // is drawn with texturing off.
-        int i = fontRenderer.a(name) / 2;
+        int halfWidth = fontRenderer.a(name) / 2;
         tessellator.a(0.0F, 0.0F, 0.0F, 0.25F);
-        tessellator.a(-i - 1, -1 + yOffset, 0.0D);
-        tessellator.a(-i - 1, 8 + yOffset, 0.0D);
-        tessellator.a(i + 1, 8 + yOffset, 0.0D);
-        tessellator.a(i + 1, -1 + yOffset, 0.0D);
+        tessellator.a(-halfWidth - 1, -1 + yOffset, 0.0D);
+        tessellator.a(-halfWidth - 1, 8 + yOffset, 0.0D);
+        tessellator.a(halfWidth + 1, 8 + yOffset, 0.0D);
+        tessellator.a(halfWidth + 1, -1 + yOffset, 0.0D);
         tessellator.a();
         GL11.glEnable(GL11.GL_TEXTURE_2D);
 

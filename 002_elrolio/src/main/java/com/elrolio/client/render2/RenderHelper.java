@@ -267,9 +267,9 @@ public class RenderHelper {
 
 	public static void drawCenteredString(int x, int y, int color, String format, Object... args) {
 		avi fontRenderer = atv.w().l;
-		String s = String.format(format, args);
+		String text = String.format(format, args);
 		// Shifts left by half the string's width, rounded down by integer division.
-		fontRenderer.a(s, x - fontRenderer.a(s)/2, y, color);
+		fontRenderer.a(text, x - fontRenderer.a(text)/2, y, color);
 	}
 	
 	// writes the circle into the depth buffer only, so later drawing can be clipped against it

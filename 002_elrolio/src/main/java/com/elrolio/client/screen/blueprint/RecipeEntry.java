@@ -52,15 +52,15 @@ public class RecipeEntry
                 HudRenderer.drawRect(x + 3, y + 14, 16.0D, 16.0D, 16711680, 0.2F);
             }
             
-            ArrayList<RecipeIngredient> list = new ArrayList<RecipeIngredient>();
+            ArrayList<RecipeIngredient> ingredients = new ArrayList<RecipeIngredient>();
             // The blueprint item always comes first with count 1, followed by the recipe's
             // ingredients, 18 px apart.
-            list.add(new RecipeIngredient(ContentRegistry.blueprintItem.cv, 1));
-            list.addAll(this.recipe.ingredients);
-            for(int i = 0; i < list.size(); i++)
+            ingredients.add(new RecipeIngredient(ContentRegistry.blueprintItem.cv, 1));
+            ingredients.addAll(this.recipe.ingredients);
+            for(int i = 0; i < ingredients.size(); i++)
             {
                 int offset = i * 18;
-                ye itemStack = new ye(list.get(i).item, 1, 0);
+                ye itemStack = new ye(ingredients.get(i).item, 1, 0);
                 
                 // Depth testing is turned off only while each ingredient icon renders.
                 GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -68,10 +68,10 @@ public class RecipeEntry
                 GL11.glEnable(GL11.GL_DEPTH_TEST);
                 // A count of 1 is not shown. The count is drawn twice, 1 px apart in two colours,
                 // as a shadow.
-                if(list.get(i).count != 1)
+                if(ingredients.get(i).count != 1)
                 {
-                    HudRenderer.drawCenteredString(a.i + "" + list.get(i).count, x + 66 + offset, y + 26);
-                    HudRenderer.drawCenteredString(a.p + "" + list.get(i).count, x + 65 + offset, y + 25);
+                    HudRenderer.drawCenteredString(a.i + "" + ingredients.get(i).count, x + 66 + offset, y + 26);
+                    HudRenderer.drawCenteredString(a.p + "" + ingredients.get(i).count, x + 65 + offset, y + 25);
                 }
             }
         }
@@ -82,15 +82,15 @@ public class RecipeEntry
         float zLevel = 0.0F;
         // 0.00390625 is 1/256, turning pixel coordinates into UVs for a 256 px texture. For
         // example, v = 146 gives 0.5703125.
-        float f = 0.00390625F;
-        float f1 = 0.00390625F;
+        float uScale = 0.00390625F;
+        float vScale = 0.00390625F;
         bfq tessellator = bfq.a;
         tessellator.b();
         // Vertices in order: bottom-left, bottom-right, top-right, top-left.
-        tessellator.a(x, y + height, zLevel, u * f, (v + height) * f1);
-        tessellator.a(x + width, y + height, zLevel, (u + width) * f, (v + height) * f1);
-        tessellator.a(x + width, y, zLevel, (u + width) * f, v * f1);
-        tessellator.a(x, y, zLevel, u * f, v * f1);
+        tessellator.a(x, y + height, zLevel, u * uScale, (v + height) * vScale);
+        tessellator.a(x + width, y + height, zLevel, (u + width) * uScale, (v + height) * vScale);
+        tessellator.a(x + width, y, zLevel, (u + width) * uScale, v * vScale);
+        tessellator.a(x, y, zLevel, u * uScale, v * vScale);
         tessellator.a();
     }
 }

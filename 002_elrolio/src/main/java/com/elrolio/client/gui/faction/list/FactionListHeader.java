@@ -13,7 +13,7 @@ public class FactionListHeader extends Widget {
     }
 
     @Override
-    public void drawScreen(int mouseX, int mouseY, float pt) {
+    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         drawBackground();
         HudRenderer.drawCenteredString(
                 unnamed.a.v.toString() + unnamed.a.r.toString() + unnamed.a.e.toString() + title,
