@@ -335,9 +335,9 @@ public class ClientProxy implements CommonProxy
 		List<String> badMods = this.getThirdPartyMods();
 		if(badMods.size() > 0)
 		{
-			String s = "Game contains one or more third party mods\n" + badMods.toString();
-			ElroLio.logger.warning(s);
-			JOptionPane.showMessageDialog(null, s, "Error", JOptionPane.ERROR_MESSAGE);
+			String message = "Game contains one or more third party mods\n" + badMods.toString();
+			ElroLio.logger.warning(message);
+			JOptionPane.showMessageDialog(null, message, "Error", JOptionPane.ERROR_MESSAGE);
 			System.exit(0);
 		}
 	}
@@ -371,7 +371,7 @@ public class ClientProxy implements CommonProxy
 		this.serverConfig.save();
 	}
 	
-	public com.elrolio.protocol.player.PlayerProfile getPlayer2()
+	public com.elrolio.protocol.player.PlayerProfile getPlayerProfile()
 	{
 		// Looks the profile up by this.minecraft.H().a(), the same name sent in the identity
 		// packet.

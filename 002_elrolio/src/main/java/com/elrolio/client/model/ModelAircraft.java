@@ -293,8 +293,8 @@ public class ModelAircraft extends bbo {
 	}
 
 	@Override
-	public void a(float f, float f1, float f2, float f3, float f4, float f5, nn par7Entity) {
+	public void a(float f, float f1, float f2, float f3, float f4, float f5, nn entity) {
 		// Delegates unchanged, so the call in the render method keeps the superclass behavior.
-		super.a(f, f1, f2, f3, f4, f5, par7Entity);
+		super.a(f, f1, f2, f3, f4, f5, entity);
 	}
 }

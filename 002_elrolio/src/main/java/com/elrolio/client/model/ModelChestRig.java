@@ -48,7 +48,7 @@ public class ModelChestRig extends bbo {
 	}
 
 	@Override
-	public void a(float f, float f1, float f2, float f3, float f4, float f5, nn par7Entity) {
-		super.a(f, f1, f2, f3, f4, f5, par7Entity);
+	public void a(float f, float f1, float f2, float f3, float f4, float f5, nn entity) {
+		super.a(f, f1, f2, f3, f4, f5, entity);
 	}
 }

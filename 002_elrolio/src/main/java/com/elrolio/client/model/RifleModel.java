@@ -416,7 +416,7 @@ public class RifleModel extends bbo {
 	}
 
 	/**
-	 * The superclass a runs first, then renderAnimation, and only then is any part drawn. Every
+	 * The superclass a runs first, then setRotationAngles, and only then is any part drawn. Every
 	 * part receives the same scale. A part built in the constructor but left out of this list is
 	 * never drawn by this method, so a new field needs an entry both there and here.
 	 */
@@ -424,7 +424,7 @@ public class RifleModel extends bbo {
 	public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch, float scale) {
 		super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-		this.renderAnimation(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		this.setRotationAngles(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		this.receiverBase.a(scale);
 		this.receiverTop.a(scale);
 		this.sightLeft.a(scale);
@@ -494,7 +494,7 @@ public class RifleModel extends bbo {
 	 * Forwards to the superclass overload that takes the entity last. The six float arguments keep
 	 * their order, and the entity moves from first position to last.
 	 */
-	public void renderAnimation(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+	public void setRotationAngles(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 			float netHeadYaw, float headPitch, float scale) {
 		super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}

@@ -37,11 +37,11 @@ public class ServerListScreen extends BaseScreen {
 
         int x = center - 173;
 
-        StyledButton joinb = new StyledButton(50, x + 1, 211, 100, 20, a.r + "Join Server").setCentered(true);
-        this.i.add(joinb);
+        StyledButton joinButton = new StyledButton(50, x + 1, 211, 100, 20, a.r + "Join Server").setCentered(true);
+        this.i.add(joinButton);
 
-        StyledButton refreshb = new StyledButton(51, x + 251, 211, 100, 20, a.r + "Refresh").setCentered(true);
-        this.i.add(refreshb);
+        StyledButton refreshButton = new StyledButton(51, x + 251, 211, 100, 20, a.r + "Refresh").setCentered(true);
+        this.i.add(refreshButton);
 
         StyledButton networkButton = new StyledButton(52, x + 1, 25, 100, 20, a.r + "Network Store").setCentered(true);
         this.i.add(networkButton);

@@ -58,10 +58,10 @@ public class FactionDetailsWidget extends Widget {
         HudRenderer.drawString("Description:", this.x + 5, 125);
         // WordUtils wraps the description at 25 characters. Splitting on \r?\n accepts either line
         // ending. Each line sits 10 pixels lower, so the third line is drawn at y 155.
-        Integer temp = 0;
-        for (String delimited : WordUtils.wrap(this.faction.getDescription(), 25).split("\\r?\\n")) {
-            HudRenderer.drawString(delimited, this.x + 5, 135 + temp);
-            temp += 10;
+        int lineOffset = 0;
+        for (String line : WordUtils.wrap(this.faction.getDescription(), 25).split("\\r?\\n")) {
+            HudRenderer.drawString(line, this.x + 5, 135 + lineOffset);
+            lineOffset += 10;
         }
     }
 }

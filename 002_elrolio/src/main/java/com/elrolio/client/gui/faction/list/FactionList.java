@@ -99,7 +99,7 @@ public class FactionList extends Widget {
 	}
 
 	@Override
-	public void draw(int mouseX, int mouseY, float pt) {
+	public void draw(int mouseX, int mouseY, float partialTicks) {
 		drawBackground();
 		this.mouseX = mouseX;
 		this.mouseY = mouseY;
@@ -148,17 +148,17 @@ public class FactionList extends Widget {
 		if (Mouse.isButtonDown(0)) {
 			return;
 		}
-		int event;
+		int scroll;
 		// The wheel movement since the last draw; the queued mouse events stay for the screen
-		if ((event = Mouse.getDWheel()) != 0) {
+		if ((scroll = Mouse.getDWheel()) != 0) {
 			// Each wheel notch moves the bar 13 pixels, whatever the reported amount. Wheel up
 			// moves it up.
-			if (event > 0) {
-				event = -1;
-			} else if (event < 0) {
-				event = 1;
+			if (scroll > 0) {
+				scroll = -1;
+			} else if (scroll < 0) {
+				scroll = 1;
 			}
-			int y = this.scrollBar.y + event * 13;
+			int y = this.scrollBar.y + scroll * 13;
 			if (y > this.bottom) {
 				y = this.bottom;
 			}

@@ -23,13 +23,13 @@ public class LinkEntry extends ListEntry {
 
     @Override
     public void parseLinks() {
-        String[] args = this.text.split(" ");
-        if (args.length < 1)
+        String[] words = this.text.split(" ");
+        if (words.length < 1)
             return;
 
-        for (String string : args) {
-            if (string.contains(".") && (string.contains(".com") || string.contains(".net") || string.contains("https://") || string.startsWith("http://"))) {
-                addLink(string);
+        for (String word : words) {
+            if (word.contains(".") && (word.contains(".com") || word.contains(".net") || word.contains("https://") || word.startsWith("http://"))) {
+                addLink(word);
             }
         }
     }
