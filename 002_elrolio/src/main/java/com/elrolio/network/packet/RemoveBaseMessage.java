@@ -5,7 +5,7 @@ import unnamed.ea;
 /**
  * Sent when the base owner confirms removing the base, on the mod's channel.
  */
-public class CloseRecipeMessage
+public class RemoveBaseMessage
 {
 	public static final int TYPE = 7;
 
