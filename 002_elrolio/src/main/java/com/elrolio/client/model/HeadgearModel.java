@@ -6,7 +6,7 @@ import unnamed.nn;
 
 /**
  * Holds 86 parts. Each is built once in the constructor and drawn, in declaration order, by the
- * seven-argument a that takes the matrix stack first.
+ * seven-argument a that takes the entity first.
  */
 public class HeadgearModel extends bbo {
 
@@ -678,12 +678,12 @@ public class HeadgearModel extends bbo {
      * this sequence is never drawn by this method.
      */
     @Override
-    public void a(nn matrixStackIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        super.a(matrixStackIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-        // The matrix stack moves from the first argument to the last in this call. Because it runs
+    public void a(nn entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        // The entity moves from the first argument to the last in this call. Because it runs
         // before any part is drawn, anything it sets on a part's f, g or h applies within the same
         // frame.
-        this.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, matrixStackIn);
+        this.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
         // Every field is drawn exactly once, in declaration order.
         this.crownPlate.a(scale);
@@ -790,7 +790,7 @@ public class HeadgearModel extends bbo {
      * method above, after that method's own superclass call and before the parts are drawn.
      */
     @Override
-    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, nn matrixStack) {
-        super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, matrixStack);
+    public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, nn entity) {
+        super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
     }
 }
