@@ -100,8 +100,8 @@ public class HudRenderer
      */
     public static void drawIcon(double x, double y, int u, int v, int size, double scale)
     {
-        int x1 = u * size;
-        int y1 = v * size;
+        int textureX = u * size;
+        int textureY = v * size;
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(1, 1, 1, 0.9F);
@@ -111,7 +111,7 @@ public class HudRenderer
         GL11.glTranslated(x * (1 / scale), y * (1 / scale), 0);
         atv.w().J().a(iconTexture);
         // The quad starts at (size/2, size/2) in scaled space, not at the translated origin.
-        drawTexturedQuad(size / 2, size / 2, x1, y1, size, size);
+        drawTexturedQuad(size / 2, size / 2, textureX, textureY, size, size);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
