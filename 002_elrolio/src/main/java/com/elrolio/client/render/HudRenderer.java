@@ -100,8 +100,8 @@ public class HudRenderer
      */
     public static void drawIcon(double x, double y, int u, int v, int size, double scale)
     {
-        int x1 = u * size;
-        int y1 = v * size;
+        int textureX = u * size;
+        int textureY = v * size;
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glColor4f(1, 1, 1, 0.9F);
@@ -111,7 +111,7 @@ public class HudRenderer
         GL11.glTranslated(x * (1 / scale), y * (1 / scale), 0);
         atv.w().J().a(iconTexture);
         // The quad starts at (size/2, size/2) in scaled space, not at the translated origin.
-        drawTexturedQuad(size / 2, size / 2, x1, y1, size, size);
+        drawTexturedQuad(size / 2, size / 2, textureX, textureY, size, size);
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
@@ -134,15 +134,15 @@ public class HudRenderer
         tessellator.a();
     }
 
-    public static void renderItemInGui(ye itemstack, int i, int j)
+    public static void renderItemInGui(ye itemstack, int x, int y)
     {
         GL11.glPushMatrix();
-        bgw bgw1 = new bgw();
-        atv atv1 = atv.w();
-        bgw1.b(atv1.l, atv1.J(), itemstack, i, j);
+        bgw itemRenderer = new bgw();
+        atv minecraft = atv.w();
+        itemRenderer.b(minecraft.l, minecraft.J(), itemstack, x, y);
         // Lighting stays off after the item is drawn, because the matrix push and pop do not
         // restore it.
-        GL11.glDisable(2896 /* GL_LIGHTING */);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
@@ -153,16 +153,16 @@ public class HudRenderer
     {
 
         bfq tessellator = bfq.a;
-        Object icon = itemstack.c();
+        ms icon = itemstack.c();
         if (icon == null)
         {
             bim mgr = atv.w().J();
             icon = ((bik) mgr.b(mgr.a(itemstack.d()))).b("missingno");
         }
-        float minU = ((ms) icon).c();
-        float maxU = ((ms) icon).d();
-        float minV = ((ms) icon).e();
-        float maxV = ((ms) icon).f();
+        float minU = icon.c();
+        float maxU = icon.d();
+        float minV = icon.e();
+        float maxV = icon.f();
 
         float xOffset = 0.5F;
         float textureOffset = 0.25F;
@@ -192,7 +192,7 @@ public class HudRenderer
             }
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-            bfj.a(tessellator, maxU, minV, minU, maxV, ((ms) icon).a(), ((ms) icon).b(), thickness);
+            bfj.a(tessellator, maxU, minV, minU, maxV, icon.a(), icon.b(), thickness);
         }
 
         GL11.glPopMatrix();
@@ -489,7 +489,7 @@ public class HudRenderer
         bio tex = texturemanager.b(skin);
         if (tex == null)
         {
-            texturemanager.a(skin, (bio) new bic(MojangAPI.ImageType.AVATAR_URL.toUrl(uuid), avatarTexture, null));
+            texturemanager.a(skin, new bic(MojangAPI.ImageType.AVATAR_URL.toUrl(uuid), avatarTexture, null));
         }
         return skin;
     }
@@ -641,8 +641,8 @@ public class HudRenderer
             GL11.glScalef(-scale, scale, scale);
             GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
             GL11.glEnable(2884);
-            GL11.glEnable(3008);
-            GL11.glEnable(2929);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
 
             GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
             att.b();
@@ -654,7 +654,7 @@ public class HudRenderer
             att.a();
             GL11.glDisable(32826);
             bma.a(bma.b);
-            GL11.glDisable(3553);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             bma.a(bma.a);
         }
     }
@@ -688,12 +688,12 @@ public class HudRenderer
         tessellator.b();
         // The background box reaches one pixel past the text on each side and spans y -1 to 8. It
         // is drawn with texturing off.
-        int i = fontRenderer.a(name) / 2;
+        int halfWidth = fontRenderer.a(name) / 2;
         tessellator.a(0.0F, 0.0F, 0.0F, 0.25F);
-        tessellator.a(-i - 1, -1 + yOffset, 0.0D);
-        tessellator.a(-i - 1, 8 + yOffset, 0.0D);
-        tessellator.a(i + 1, 8 + yOffset, 0.0D);
-        tessellator.a(i + 1, -1 + yOffset, 0.0D);
+        tessellator.a(-halfWidth - 1, -1 + yOffset, 0.0D);
+        tessellator.a(-halfWidth - 1, 8 + yOffset, 0.0D);
+        tessellator.a(halfWidth + 1, 8 + yOffset, 0.0D);
+        tessellator.a(halfWidth + 1, -1 + yOffset, 0.0D);
         tessellator.a();
         GL11.glEnable(GL11.GL_TEXTURE_2D);
 

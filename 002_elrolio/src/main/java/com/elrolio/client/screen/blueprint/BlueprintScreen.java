@@ -8,9 +8,8 @@ import com.elrolio.client.gui.screen.blueprint.member.RemoveMemberScreen;
 import com.elrolio.client.screen.element.StyledButton;
 import com.elrolio.client.render.HudRenderer;
 import com.elrolio.content.ContentRegistry;
-import com.elrolio.content.recipe.Recipe;
-import com.elrolio.network.packet.CloseRecipeMessage;
 import com.elrolio.network.packet.CraftRecipeMessage;
+import com.elrolio.network.packet.RemoveBaseMessage;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
 
@@ -66,7 +65,7 @@ public class BlueprintScreen extends BaseScreen
         // Rebuilt on every A_ call, so the list follows the registry's current blueprint recipes.
         this.recipes = new ArrayList<RecipeEntry>();
         for(int i = 0; i < ContentRegistry.getBlueprintRecipes().size(); i++)
-            this.recipes.add(new RecipeEntry((Recipe) ContentRegistry.getBlueprintRecipes().get(i)));
+            this.recipes.add(new RecipeEntry(ContentRegistry.getBlueprintRecipes().get(i)));
         
         // Ids 10-13 exist only here. Buttons at guiLeft + 178 sit just right of the 176 px panel.
         if(this.showManagement)
@@ -183,14 +182,14 @@ public class BlueprintScreen extends BaseScreen
     }
     
     /**
-     * Yes sends CloseRecipeMessage and closes all screens. No reopens this screen. id is not
+     * Yes sends RemoveBaseMessage and closes all screens. No reopens this screen. id is not
      * checked.
      */
     public void a(boolean result, int id)
     {
         if(result)
         {
-            PacketDispatcher.sendPacketToServer(CloseRecipeMessage.create());
+            PacketDispatcher.sendPacketToServer(RemoveBaseMessage.create());
             
             this.mc.a((awe) null);
         }
