@@ -8,8 +8,8 @@ import com.elrolio.client.gui.screen.blueprint.member.RemoveMemberScreen;
 import com.elrolio.client.screen.element.StyledButton;
 import com.elrolio.client.render.HudRenderer;
 import com.elrolio.content.ContentRegistry;
+import com.elrolio.network.packet.CloseRecipeMessage;
 import com.elrolio.network.packet.CraftRecipeMessage;
-import com.elrolio.network.packet.RemoveBaseMessage;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
 
@@ -182,14 +182,14 @@ public class BlueprintScreen extends BaseScreen
     }
     
     /**
-     * Yes sends RemoveBaseMessage and closes all screens. No reopens this screen. id is not
+     * Yes sends CloseRecipeMessage and closes all screens. No reopens this screen. id is not
      * checked.
      */
     public void a(boolean result, int id)
     {
         if(result)
         {
-            PacketDispatcher.sendPacketToServer(RemoveBaseMessage.create());
+            PacketDispatcher.sendPacketToServer(CloseRecipeMessage.create());
             
             this.mc.a((awe) null);
         }

@@ -5,7 +5,7 @@ import unnamed.ea;
 /**
  * Sent when the base owner confirms removing the base, on the mod's channel.
  */
-public class RemoveBaseMessage
+public class CloseRecipeMessage
 {
 	public static final int TYPE = 7;
 
