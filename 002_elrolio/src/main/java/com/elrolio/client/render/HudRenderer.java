@@ -377,11 +377,11 @@ public class HudRenderer
 
     public static void drawDefaultColorString(String string, int x, int y)
     {
-        drawStringWithColor(string, x, y, true, primaryColor);
+        drawAlignedString(string, x, y, true, primaryColor);
     }
 
     // Draws the string right-aligned so that it ends at x
-    public static void drawStringWithColor(String string, int x, int y, boolean shadow, int color)
+    public static void drawAlignedString(String string, int x, int y, boolean shadow, int color)
     {
         atv minecraft = atv.w();
         minecraft.l.a(string, x - minecraft.l.a(string), y, color, shadow);

@@ -148,7 +148,7 @@ public class StyledButton extends aut
             
             else if (this.textAlign == 2)
             {
-                HudRenderer.drawStringWithColor(text, this.d + this.b, this.e + ((this.c - 8) / 2), true, this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
+                HudRenderer.drawAlignedString(text, this.d + this.b, this.e + ((this.c - 8) / 2), true, this.hoverState == 2 ? 0xAB1313 : 0xFFFFFF);
                 
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             }
