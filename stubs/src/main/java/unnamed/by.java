@@ -124,7 +124,7 @@ public class by {
                 tag.a(in, depth + 1);
                 values.put(key, tag);
             } else {
-                values.put(key, type == 1 ? (Object) in.readByte() : type == 2 ? (Object) in.readShort() : type == 3 ? (Object) in.readInt() : in.readUTF());
+                values.put(key, type == 1 ? in.readByte() : type == 2 ? in.readShort() : type == 3 ? in.readInt() : in.readUTF());
             }
         }
     }

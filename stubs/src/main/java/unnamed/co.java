@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import cpw.mods.fml.common.network.FMLNetworkHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.server.MinecraftServer;
 
@@ -208,7 +207,7 @@ public class co implements cm {
             } else if (!serverSide && "FML".equals(((ea) frame[1]).a)) {
                 FMLNetworkHandler.handleOpenGui(player, ((ea) frame[1]).c);
             } else {
-                NetworkRegistry.instance().handlePayload(this, (ea) frame[1], (Player) player, serverSide ? Side.SERVER : Side.CLIENT);
+                NetworkRegistry.instance().handlePayload(this, (ea) frame[1], player, serverSide ? Side.SERVER : Side.CLIENT);
             }
         }
     }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.server.MinecraftServer;
 
@@ -81,7 +80,7 @@ public class hn {
         server.f_().d(player);
         connection.accept();
         System.out.println(player.bu + " logged in");
-        NetworkRegistry.instance().playerLoggedIn((Player) player, connection.handler, connection);
+        NetworkRegistry.instance().playerLoggedIn(player, connection.handler, connection);
         GameRegistry.onPlayerLogin(player);
         return player;
     }

@@ -2,7 +2,6 @@
 package com.f3rullo14.cloud.client;
 
 import com.f3rullo14.cloud.CloudConnection;
-import com.f3rullo14.cloud.CloudHandler;
 import com.f3rullo14.cloud.CloudPacket;
 import com.f3rullo14.cloud.Packet;
 import com.f3rullo14.util.data.DataMap;
@@ -49,8 +48,8 @@ public class CloudClient extends CloudConnection {
                 } else {
                     CloudPacket packet = (CloudPacket) next;
                     this.handler.onPacketReceived(packet);
-                    packet.handle((CloudConnection) this);
-                    packet.handle((CloudHandler) this.handler);
+                    packet.handle(this);
+                    packet.handle(this.handler);
                 }
             } catch (Exception e) {
                 this.handler.log("Cloud: could not handle " + next.getClass().getSimpleName() + ": " + e);
