@@ -162,11 +162,10 @@ public class MinecraftServer implements ad {
         Loader.instance().loadMods(Side.SERVER);
         Loader.instance().serverStarting(server);
         server.running = true;
-        final MinecraftServer started = server;
         server.gameThread = new Thread("Server thread") {
             @Override
             public void run() {
-                started.loop();
+                server.loop();
             }
         };
         server.gameThread.start();

@@ -30,8 +30,7 @@ public class TagIO {
     public static void write(File file, TagCompound compound) {
         TagCompound root = new TagCompound();
         root.setCompound(compound.getName(), compound);
-        File parent = file.getAbsoluteFile().getParentFile();
-        parent.mkdirs();
+        file.getAbsoluteFile().getParentFile().mkdirs();
         try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
             root.write(out);
         } catch (IOException e) {
