@@ -280,14 +280,14 @@ public class MinecraftServer implements ad {
 
     private void consoleLine(String line) {
         line = line.trim();
-        Matcher player = PLAYER_LINE.matcher(line);
-        if (player.matches()) {
-            jv typist = players.f(player.group(1));
+        Matcher playerLine = PLAYER_LINE.matcher(line);
+        if (playerLine.matches()) {
+            jv typist = players.f(playerLine.group(1));
             if (typist == null) {
-                typist = players.login(new co(player.group(1)));
+                typist = players.login(new co(playerLine.group(1)));
             }
             if (typist != null) {
-                playerTyped(typist, player.group(2));
+                playerTyped(typist, playerLine.group(2));
             }
         } else if (line.length() > 0) {
             commands.a(this, line);
