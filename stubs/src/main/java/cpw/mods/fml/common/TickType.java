@@ -1,4 +1,4 @@
-// Stand-in for FML 1.6.4 TickType: WORLD, PLAYER and SERVER tick on the server; CLIENT, RENDER, PLAYER and WORLD on the client.
+// Stand-in for FML 1.6.4 TickType: WORLD, PLAYER and SERVER tick on the server; CLIENT, RENDER and PLAYER on the client.
 package cpw.mods.fml.common;
 
 public enum TickType {
