@@ -44,7 +44,7 @@ public class yc {
     }
 
     // getItemDisplayName
-    public String n(ye stack) {
+    public String l(ye stack) {
         return name;
     }
 }

@@ -130,6 +130,6 @@ public class ye {
         if (u()) {
             return e.l("display").i("Name");
         }
-        return b().n(this);
+        return b().l(this);
     }
 }
