@@ -53,9 +53,6 @@ public class abw {
             return false;
         }
         tiles.remove(key(x, y, z));
-        if (aqz.s[id] instanceof amw) {
-            a(x, y, z, ((amw) aqz.s[id]).b(this));
-        }
         return true;
     }
 

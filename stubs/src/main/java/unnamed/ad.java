@@ -2,8 +2,6 @@
 package unnamed;
 
 public interface ad {
-    String c_();
-
     void a(cv message);
 
     boolean a(int level, String command);

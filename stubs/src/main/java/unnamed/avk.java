@@ -3,9 +3,6 @@ package unnamed;
 
 public class avk
 {
-	/** zLevel */
-	protected float n;
-
 	/** drawTexturedModalRect: draws nothing */
 	public void b(int x, int y, int u, int v, int width, int height)
 	{

@@ -77,10 +77,6 @@ public class uf extends of implements ad, Player {
         FMLNetworkHandler.openGui(this, mod, id, world, x, y, z);
     }
 
-    public String c_() {
-        return bu;
-    }
-
     public void a(cv message) {
     }
 

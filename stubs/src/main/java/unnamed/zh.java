@@ -2,15 +2,7 @@
 package unnamed;
 
 public class zh extends yc {
-    private final int blockId;
-
     public zh(int id) {
         super(id);
-        this.blockId = id + 256;
-    }
-
-    // getBlockID
-    public int g() {
-        return blockId;
     }
 }

@@ -122,10 +122,6 @@ public class MinecraftServer implements ad {
     }
 
     // ICommandSender: the console may run every command
-    public String c_() {
-        return "Server";
-    }
-
     public void a(cv message) {
         System.out.println("[Server] " + ma.a(message.toString()));
     }
