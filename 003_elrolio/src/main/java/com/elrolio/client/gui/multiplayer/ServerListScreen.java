@@ -76,8 +76,8 @@ public class ServerListScreen extends BaseScreen {
 	}
 
 	@Override
-	public void drawScreen(int par1, int par2, float par3) {
-		super.drawScreen(par1, par2, par3);
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		super.drawScreen(mouseX, mouseY, partialTicks);
 		if (getWidget(1) instanceof ServerListWidget) {
 			if (((ServerListWidget) getWidget(1)).servers.size() <= 0) {
 				HudRenderer.drawCenteredString(

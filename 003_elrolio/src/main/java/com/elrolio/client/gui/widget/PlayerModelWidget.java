@@ -25,7 +25,7 @@ public class PlayerModelWidget extends Widget {
 	}
 
 	@Override
-	public void drawScreen(int par1, int par2, float par3) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		this.drawBackground();
 
 		int offsetX = 0;

@@ -17,7 +17,7 @@ public class PlayerStatsWidget extends Widget {
 	}
 
 	@Override
-	public void drawScreen(int par1, int par2, float par3) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		this.drawBackground();
 
 		// The username, its stats and its skin are looked up again on every draw.

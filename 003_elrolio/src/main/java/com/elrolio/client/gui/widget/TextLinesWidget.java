@@ -30,7 +30,7 @@ public class TextLinesWidget extends Widget {
 	}
 
 	@Override
-	public void drawScreen(int par1, int par2, float par3) {
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		this.drawBackground();
 
 		// setLines must be called first. Rows are 10 pixels apart after a 3-pixel inset, so the
