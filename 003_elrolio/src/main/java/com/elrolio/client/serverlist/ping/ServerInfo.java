@@ -12,8 +12,8 @@ public class ServerInfo extends bdm {
     public String players = "?/?";
     public String pingText = unnamed.a.m+"null";
     
-    public ServerInfo(String ipPort, String par1) {
-        super(ipPort, par1);
+    public ServerInfo(String serverName, String address) {
+        super(serverName, address);
     }
     
     public void updatePing(long ping) {
