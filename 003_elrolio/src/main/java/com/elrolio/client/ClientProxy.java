@@ -88,6 +88,7 @@ import com.elrolio.mojang.MojangAPI;
 import com.elrolio.util.FileDownloader;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -139,7 +140,7 @@ public class ClientProxy implements CommonProxy
 {
 	private static final JsonParser jsonParser = new JsonParser();
 	// Containers of Minecraft, FML, Forge and MCP, which are not reported as third party mods
-	private static final ImmutableList<Class<? extends ModContainer>> thirdPartyContainers = new ImmutableList.Builder<Class<? extends ModContainer>>().add(MinecraftDummyContainer.class).add(FMLDummyContainer.class).add(ForgeDummyContainer.class).add(MCPDummyContainer.class).build();
+	private static final ImmutableList<Class<? extends ModContainer>> builtInContainers = new ImmutableList.Builder<Class<? extends ModContainer>>().add(MinecraftDummyContainer.class).add(FMLDummyContainer.class).add(ForgeDummyContainer.class).add(MCPDummyContainer.class).build();
 
 	private static final boolean debug = true;
 
@@ -155,9 +156,9 @@ public class ClientProxy implements CommonProxy
 	private ElroLioConfig config;
 	private InputHandler keyHandler;
 	public static boolean showLoadingScreen = true;
-	private MapHandler mapConfig;
+	private MapHandler mapHandler;
 
-	private List<String> pendingMods = new ArrayList<String>();
+	private List<String> news = new ArrayList<String>();
 
 	private File dataFile;
 	private File teamFile;
@@ -220,9 +221,9 @@ public class ClientProxy implements CommonProxy
 	public void init(FMLInitializationEvent event)
 	{
 		// The same MapHandler instance receives Forge events and backs the connection handler.
-		this.mapConfig = new MapHandler(new MapConfig(new File(ElroLio.instance.getModDirectory(), "map.config")));
-		MinecraftForge.EVENT_BUS.register(this.mapConfig);
-		NetworkRegistry.instance().registerConnectionHandler(new MapConnectionHandler(this.mapConfig));
+		this.mapHandler = new MapHandler(new MapConfig(new File(ElroLio.instance.getModDirectory(), "map.config")));
+		MinecraftForge.EVENT_BUS.register(this.mapHandler);
+		NetworkRegistry.instance().registerConnectionHandler(new MapConnectionHandler(this.mapHandler));
 	}
 
 	@Override
@@ -379,14 +380,14 @@ public class ClientProxy implements CommonProxy
 				jsonArray = (JsonArray) jsonParser.parse(reader);
 			}
 
-			for(Object obj : jsonArray)
+			for(JsonElement element : jsonArray)
 			{
 				// Each element has its own try, so a bad entry is logged and skipped while the
 				// rest still load. A missing key fails on the null returned by get, and an unknown
 				// rank name fails in valueOf.
 				try
 				{
-					JsonObject jsonTeammate = (JsonObject) obj;
+					JsonObject jsonTeammate = (JsonObject) element;
 					String name = jsonTeammate.get("name").getAsString();
 					TeamMember.Rank rank = TeamMember.Rank.valueOf(jsonTeammate.get("rank").getAsString());
 					String bio = jsonTeammate.get("bio").getAsString();
@@ -416,7 +417,7 @@ public class ClientProxy implements CommonProxy
 
 			// A mod counts as third party unless its container class is in the list or its id is
 			// exactly "elrolio".
-			if(!ClientProxy.thirdPartyContainers.contains(mc.getClass()) && !mc.getModId().equals("elrolio"))
+			if(!ClientProxy.builtInContainers.contains(mc.getClass()) && !mc.getModId().equals("elrolio"))
 			{
 				ElroLio.LOGGER.warning("Found third party mod container: " + mc.getName());
 				modsToReport.add(mc.getModId());
@@ -469,13 +470,13 @@ public class ClientProxy implements CommonProxy
 
 	public MapHandler getMapConfig()
 	{
-		return this.mapConfig;
+		return this.mapHandler;
 	}
 
 	public List<String> getNews()
 	{
 		// Returns the live list, so changes made by callers are seen by this proxy.
-		return this.pendingMods;
+		return this.news;
 	}
 
 	public ClientChatLogger getChatLogger()
