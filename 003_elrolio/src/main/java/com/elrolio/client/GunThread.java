@@ -34,24 +34,24 @@ public class GunThread extends Thread
 			{
 				if (this.minecraft != null)
 				{
-					uf world = this.minecraft.h;
-					if ((world != null) && (this.minecraft.f != null))
+					uf player = this.minecraft.h;
+					if ((player != null) && (this.minecraft.f != null))
 					{
 						if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
 						{
-							ye itemstack = world.by();
+							ye itemstack = player.by();
 							if ((itemstack != null)
 									&& (this.cooldown <= 0))
 							{
 								if (itemstack.b() instanceof Taser)
 								{
 									Taser taser = (Taser) itemstack.b();
-									taser.updateFiring(this.minecraft.f, world, itemstack);
+									taser.updateFiring(this.minecraft.f, player, itemstack);
 								}
 								else if (itemstack.b() instanceof Minigun)
 								{
 									Minigun minigun = (Minigun) itemstack.b();
-									minigun.updateFiring(this.minecraft.f, world, itemstack);
+									minigun.updateFiring(this.minecraft.f, player, itemstack);
 								}
 							}
 						}
