@@ -34,25 +34,25 @@ public class ServerListScreen extends BaseScreen {
 	public void initGui() {
 		super.initGui();
 		super.initWidgets();
-		int c = width / 2 - 173;
+		int baseX = width / 2 - 173;
 
-		StyledButton join = new StyledButton(50, c + 1, 211, 100, 20,
+		StyledButton join = new StyledButton(50, baseX + 1, 211, 100, 20,
 		        unnamed.a.r + "Join Server").alignCenter(true);
 		i.add(join);
 
-		StyledButton refresh = new StyledButton(51, c + 251, 211, 100, 20,
+		StyledButton refresh = new StyledButton(51, baseX + 251, 211, 100, 20,
 		        unnamed.a.r + "Refresh").alignCenter(true);
 		i.add(refresh);
 
-		StyledButton network = new StyledButton(53, c + 1, 25, 100, 20,
+		StyledButton network = new StyledButton(53, baseX + 1, 25, 100, 20,
 		        unnamed.a.r + "Network Store").alignCenter(true);
 		i.add(network);
 
-		StyledButton maker = new StyledButton(54, c + 251, 25, 100, 20,
+		StyledButton maker = new StyledButton(54, baseX + 251, 25, 100, 20,
 		        unnamed.a.r + "Server Maps").alignCenter(true);
 		i.add(maker);
 
-		this.addWidget(new ServerListWidget(1, c + 1, 47, 350, 162, this,
+		this.addWidget(new ServerListWidget(1, baseX + 1, 47, 350, 162, this,
 		        this.proxy.getElroLioConfig().getServerRegions().get(region)));
 	}
 
@@ -111,34 +111,34 @@ public class ServerListScreen extends BaseScreen {
 			if (packetId != 0xff) {
 				throw new IOException("Bad message");
 			} else {
-				String s = ey.a(inputStream, 256);
-				char[] achar = s.toCharArray();
+				String response = ey.a(inputStream, 256);
+				char[] chars = response.toCharArray();
 
-				for (int i = 0; i < achar.length; ++i) {
-					if (achar[i] != 167 && achar[i] != 0
-					        && v.a.indexOf(achar[i]) < 0) {
-						achar[i] = 63;
+				for (int i = 0; i < chars.length; ++i) {
+					if (chars[i] != 167 && chars[i] != 0
+					        && v.a.indexOf(chars[i]) < 0) {
+						chars[i] = 63;
 					}
 				}
 
-				s = new String(achar);
-				String[] astring;
+				response = new String(chars);
+				String[] fields;
 
-				if (s.startsWith("\u00a7") && s.length() > 1) {
-					astring = s.substring(1).split("\u0000");
+				if (response.startsWith("\u00a7") && response.length() > 1) {
+					fields = response.substring(1).split("\u0000");
 
-					if (ls.a(astring[0], 0) == 1) {
-						server.g = astring[2];
-						int j = ls.a(astring[4], 0);
-						int k = ls.a(astring[5], 0);
+					if (ls.a(fields[0], 0) == 1) {
+						server.g = fields[2];
+						int onlinePlayers = ls.a(fields[4], 0);
+						int maxPlayers = ls.a(fields[5], 0);
 
-						if (j >= 0 && k >= 0) {
-							server.players = j + "/" + k;
+						if (onlinePlayers >= 0 && maxPlayers >= 0) {
+							server.players = onlinePlayers + "/" + maxPlayers;
 						}
 
 						// The MOTD holds the description and the server name separated by "&&"
 						try {
-							String[] motd = astring[3].split("&&");
+							String[] motd = fields[3].split("&&");
 
 							if (motd.length == 2) {
 								server.motd = "Origins " + motd[0];
@@ -151,17 +151,17 @@ public class ServerListScreen extends BaseScreen {
 						server.status = 2;
 					}
 				} else {
-					astring = s.split("\u00a7");
+					fields = response.split("\u00a7");
 					server.g = "1.6.4";
-					int j = ls.a(astring[1], 0);
-					int k = ls.a(astring[2], 0);
+					int onlinePlayers = ls.a(fields[1], 0);
+					int maxPlayers = ls.a(fields[2], 0);
 
-					if (j >= 0 && k >= 0) {
-						server.players = j + "/" + k;
+					if (onlinePlayers >= 0 && maxPlayers >= 0) {
+						server.players = onlinePlayers + "/" + maxPlayers;
 					}
 
 					try {
-						String[] motd = astring[0].split("&&");
+						String[] motd = fields[0].split("&&");
 
 						if (motd.length == 2) {
 							server.motd = "Origins " + motd[0];
@@ -174,7 +174,7 @@ public class ServerListScreen extends BaseScreen {
 					server.status = 2;
 				}
 			}
-		} catch (ConnectException connectexception) {
+		} catch (ConnectException e) {
 			server.status = 1;
 		} finally {
 			try {
