@@ -47,24 +47,24 @@ public class ServerEntry {
         return true;
     }
     
-    public void render(int mx, int my, boolean b, int width, int height) {
-        HudRenderer.drawRect(mx, my, width, height-3, 0x000000, b ? 1f : 0.7f); //Background
-        if(b)
-            HudRenderer.drawRect(mx+1, my+1, width-2, height-5, 0xff1a1a, 0.3f); //Fade
+    public void render(int x, int y, boolean selected, int width, int height) {
+        HudRenderer.drawRect(x, y, width, height-3, 0x000000, selected ? 1f : 0.7f); //Background
+        if(selected)
+            HudRenderer.drawRect(x+1, y+1, width-2, height-5, 0xff1a1a, 0.3f); //Fade
             
         if(pinging) {
-            HudRenderer.drawString(label, mx+2, my+3);
+            HudRenderer.drawString(label, x+2, y+3);
         }else{
             // Status 1 shows only OFFLINE; any other nonzero status draws name, ping and players.
             if(server.status == 1) {
-                HudRenderer.drawString(unnamed.a.m+"OFFLINE", mx+2, my+3);
+                HudRenderer.drawString(unnamed.a.m+"OFFLINE", x+2, y+3);
                 return;
             }
             
-            HudRenderer.drawString(server.name, mx+3, my+5);
+            HudRenderer.drawString(server.name, x+3, y+5);
             String text = server.pingText+unnamed.a.v + " | " + unnamed.a.h+server.players;
-            // Right-aligned with a 2px margin: width 200 and text width 60 put it at mx+138.
-            HudRenderer.drawString(text, mx+width-atv.w().l.a(text)-2, my+5);
+            // Right-aligned with a 2px margin: width 200 and text width 60 put it at x+138.
+            HudRenderer.drawString(text, x+width-atv.w().l.a(text)-2, y+5);
         }
     }
 }
