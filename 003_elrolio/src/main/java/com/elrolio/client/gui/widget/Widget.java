@@ -61,6 +61,6 @@ public class Widget {
 	}
 
 	public void drawBackground() {
-		HudRenderer.drawRect((double) x, (double) y, (double) width, (double) height, color, alpha);
+		HudRenderer.drawRect(x, y, width, height, color, alpha);
 	}
 }

@@ -92,7 +92,7 @@ public class StyledButton extends aut
             {
                 if (this.rounded)
                 {
-                    HudRenderer.drawRoundedRect((double)this.d, (double)this.e, (double)this.b, (double)this.c, this.color, this.opacity);
+                    HudRenderer.drawRoundedRect(this.d, this.e, this.b, this.c, this.color, this.opacity);
                 }
                 
                 else
