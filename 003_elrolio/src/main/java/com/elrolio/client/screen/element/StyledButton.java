@@ -77,7 +77,7 @@ public class StyledButton extends aut
     }
     
     @Override
-    public void a(atv mcFramework, int mouseX, int mouseY)
+    public void a(atv minecraft, int mouseX, int mouseY)
     {
         if (this.i)
         {
@@ -101,7 +101,7 @@ public class StyledButton extends aut
                 }
             }
             
-            this.b(mcFramework, mouseX, mouseY);
+            this.b(minecraft, mouseX, mouseY);
             
             String text = this.f;
             
