@@ -11,12 +11,12 @@ import unnamed.awe;
 
 public class MemberNameScreen extends TextInputScreen
 {
-	private String factionTag;
+	private String action;
 
-	public MemberNameScreen(awe parentScreen, String factionTag, String title)
+	public MemberNameScreen(awe parentScreen, String action, String title)
 	{
 		super(parentScreen);
-		this.factionTag = factionTag;
+		this.action = action;
 		this.setPrompt(unnamed.a.r + "" + title, unnamed.a.p + "Enter Username.", unnamed.a.p + "", unnamed.a.p + "Case Sensitive");
 	}
 
@@ -27,9 +27,9 @@ public class MemberNameScreen extends TextInputScreen
 
 		if (FactionManager.getInstance().isInFaction())
 		{
-			// factionTag follows "UPDATE MEMBER": with "INVITE" and input " player1 ", the command
+			// action follows "UPDATE MEMBER": with "INVITE" and input " player1 ", the command
 			// is "UPDATE MEMBER INVITE player1".
-			String command = "UPDATE MEMBER " + this.factionTag + " " + username.trim();
+			String command = "UPDATE MEMBER " + this.action + " " + username.trim();
 			ElroLio.LOGGER.info("[Faction] Sent command. " + command);
 			ClientCloudHandler.sendToCloud(new FactionRequestPacket(command));
 		}
