@@ -47,10 +47,10 @@ public class ElroLioConfig     {
         this.serverRegions = new HashMap<>();
         this.capes = new HashMap<>();
         this.configFile = new File(file, "elrolio.json");
-        // Nothing can be configured without this file, so the user sees an error dialog (0 is
-        // JOptionPane.ERROR_MESSAGE) and the process exits.
+        // Nothing can be configured without this file, so the user sees an error dialog and the
+        // process exits.
         if (!this.configFile.exists()) {
-            JOptionPane.showMessageDialog(null, "Cannot continue loading without " + this.configFile.getAbsolutePath(), "Error", 0);
+            JOptionPane.showMessageDialog(null, "Cannot continue loading without " + this.configFile.getAbsolutePath(), "Error", JOptionPane.ERROR_MESSAGE);
             System.exit(0);
         }
         // Runs before load so that load parses the file as synced from the remote. A failed check
