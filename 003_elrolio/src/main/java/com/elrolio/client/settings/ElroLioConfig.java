@@ -132,11 +132,11 @@ public class ElroLioConfig     {
         this.mapsUri = new URI(json.get("maps").getAsString());
         this.discordUri = new URI(json.get("discord").getAsString());
         // Cape entries are keyed by name, and a non-string value skips only that entry.
-        for (final Map.Entry<String, JsonElement> entry2 : json.get("capes").getAsJsonObject().entrySet()) {
+        for (final Map.Entry<String, JsonElement> capeEntry : json.get("capes").getAsJsonObject().entrySet()) {
             try {
-                final String mc = entry2.getKey();
-                final String cape = entry2.getValue().getAsString();
-                this.capes.put(mc, cape);
+                final String name = capeEntry.getKey();
+                final String cape = capeEntry.getValue().getAsString();
+                this.capes.put(name, cape);
             }
             catch (Exception e) {
                 ElroLio.LOGGER.log(Level.WARNING, "An error occurred while iterating over capes", e);
