@@ -16,19 +16,19 @@ public class MainMenu extends BaseScreen {
         super.A_();
         super.initWidgets();
 
-        // l is the left edge of a column centred on screen. The right-hand widgets span l + 104 to
-        // l + 351.
-        int l = width / 2 - 173;
+        // baseX is the left edge of a column centred on screen. The right-hand widgets span
+        // baseX + 104 to baseX + 351.
+        int baseX = width / 2 - 173;
 
-        addWidget(new PlayerStatsWidget(1, l + 1, 25, 100, 60, this));
+        addWidget(new PlayerStatsWidget(1, baseX + 1, 25, 100, 60, this));
 
-        addWidget(new BannerWidget(2, l + 104, 25, 247, 40, this));
-        addWidget(new TextLinesWidget(5, l + 104, 68, 247, 14, this).setLines(
+        addWidget(new BannerWidget(2, baseX + 104, 25, 247, 40, this));
+        addWidget(new TextLinesWidget(5, baseX + 104, 68, 247, 14, this).setLines(
                 new String[] { a.m.toString() + a.r + "News" })
                 .setColor(0xCBCBCB));
-        addWidget(new NewsWidget(4, l + 104, 83, 247, 142, this));
+        addWidget(new NewsWidget(4, baseX + 104, 83, 247, 142, this));
         // This widget shares id 4 with the news widget.
-        addWidget(new PlayerModelWidget(4, l + 1, 83, 100, 142, this));
-        addWidget(new OnlineCounterWidget(3, l + 1, 228, 100, 20, this));
+        addWidget(new PlayerModelWidget(4, baseX + 1, 83, 100, 142, this));
+        addWidget(new OnlineCounterWidget(3, baseX + 1, 228, 100, 20, this));
     }
 }

@@ -12,11 +12,11 @@ public class NewsMenu extends BaseScreen
         super.A_();
         super.initWidgets();
         
-        int l = this.width / 2 - 173;
+        int baseX = this.width / 2 - 173;
         
         // Uses the same centred column as MainMenu, with a single 350 by 250 widget for
         // proxy.getTeam().
-        this.addWidget(new FactionWidget(1, l + 1, 47, 350, 250, this).setFaction(proxy.getTeam()));
+        this.addWidget(new FactionWidget(1, baseX + 1, 47, 350, 250, this).setFaction(proxy.getTeam()));
     }
     
     @Override

@@ -35,7 +35,7 @@ public class SettingsMenu extends BaseScreen
 
         int buttonWidth = 120;
 
-        int l = this.width / 2;
+        int centerX = this.width / 2;
 
         int top = halfHeight - 120;
 
@@ -52,23 +52,23 @@ public class SettingsMenu extends BaseScreen
         String karmaSkins = (proxy.getConfig().karmaSkins ? "On" : "Off");
         String textures = (proxy.getConfig().customTextures ? "Enabled" : "Disabled");
         
-        // Two columns of 120-wide buttons with a 4-pixel gap around the centre: the left at l -
-        // 122, the right at l + 2. Rows are 24 apart starting at top + 30, where top = height / 2
-        // - 120.
-        this.i.add(new StyledButton(10, l - buttonWidth - 2, top + 30, buttonWidth, 20, "Particles (" + particlesLevel + ")"));
-        this.i.add(new StyledButton(11, l - buttonWidth - 2, top + 54, buttonWidth, 20, "Notifications (" + notifications + ")"));
-        this.i.add(new StyledButton(12, l - buttonWidth - 2, top + 78, buttonWidth, 20, "Corpse Skins (" + corpseSkins + ")"));
-        this.i.add(new StyledButton(13, l - buttonWidth - 2, top + 102, buttonWidth, 20, "Auto Performance"));
-        this.i.add(new StyledButton(14, l - buttonWidth - 2, top + 126, buttonWidth, 20, "Loot Piles (" + lootPiles + ")"));
+        // Two columns of 120-wide buttons with a 4-pixel gap around the centre: the left at
+        // centerX - 122, the right at centerX + 2. Rows are 24 apart starting at top + 30, where
+        // top = height / 2 - 120.
+        this.i.add(new StyledButton(10, centerX - buttonWidth - 2, top + 30, buttonWidth, 20, "Particles (" + particlesLevel + ")"));
+        this.i.add(new StyledButton(11, centerX - buttonWidth - 2, top + 54, buttonWidth, 20, "Notifications (" + notifications + ")"));
+        this.i.add(new StyledButton(12, centerX - buttonWidth - 2, top + 78, buttonWidth, 20, "Corpse Skins (" + corpseSkins + ")"));
+        this.i.add(new StyledButton(13, centerX - buttonWidth - 2, top + 102, buttonWidth, 20, "Auto Performance"));
+        this.i.add(new StyledButton(14, centerX - buttonWidth - 2, top + 126, buttonWidth, 20, "Loot Piles (" + lootPiles + ")"));
         
-        this.i.add(new StyledButton(20, l + 2, top + 30, buttonWidth, 20, "Controls (MC)"));
-        this.i.add(new StyledButton(21, l + 2, top + 54, buttonWidth, 20, "Loot Spawn (" + lootSpawn + ")"));
-        this.i.add(new StyledButton(22, l + 2, top + 78, buttonWidth, 20, "Ambience (" + ambience + ")"));
-        this.i.add(new StyledButton(23, l + 2, top + 102, buttonWidth, 20, "Bullet Hitboxes (" + bulletHitboxes + ")"));
-        this.i.add(new StyledButton(24, l + 2, top + 126, buttonWidth, 20, "Blood Splatter (" + bloodSplatter + ")"));
+        this.i.add(new StyledButton(20, centerX + 2, top + 30, buttonWidth, 20, "Controls (MC)"));
+        this.i.add(new StyledButton(21, centerX + 2, top + 54, buttonWidth, 20, "Loot Spawn (" + lootSpawn + ")"));
+        this.i.add(new StyledButton(22, centerX + 2, top + 78, buttonWidth, 20, "Ambience (" + ambience + ")"));
+        this.i.add(new StyledButton(23, centerX + 2, top + 102, buttonWidth, 20, "Bullet Hitboxes (" + bulletHitboxes + ")"));
+        this.i.add(new StyledButton(24, centerX + 2, top + 126, buttonWidth, 20, "Blood Splatter (" + bloodSplatter + ")"));
         
-        this.i.add(new StyledButton(25, l - buttonWidth - 2, top + 150, buttonWidth, 20, "Karma Skins (" + karmaSkins + ")"));
-        this.i.add(new StyledButton(26, l + 2, top + 150, buttonWidth, 20, "Textures (" + textures + ")"));
+        this.i.add(new StyledButton(25, centerX - buttonWidth - 2, top + 150, buttonWidth, 20, "Karma Skins (" + karmaSkins + ")"));
+        this.i.add(new StyledButton(26, centerX + 2, top + 150, buttonWidth, 20, "Textures (" + textures + ")"));
     }
     
     @Override
@@ -76,9 +76,9 @@ public class SettingsMenu extends BaseScreen
         super.a(button);
         // Submenu positions come from width / 12 * 7 and height / 2 - 90, not from the layout
         // built in A_. For width 480, x = 280, so submenus sit at 158.
-        int m = this.width / 12;
+        int unit = this.width / 12;
         int halfHeight = this.height / 2;
-        int x = m * 7;
+        int x = unit * 7;
 
         int buttonWidth = 120;
 
