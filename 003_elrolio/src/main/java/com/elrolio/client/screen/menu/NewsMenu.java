@@ -16,7 +16,7 @@ public class NewsMenu extends BaseScreen
         
         // Uses the same centred column as MainMenu, with a single 350 by 250 widget for
         // proxy.getTeam().
-        this.addWidget(new FactionWidget(1, baseX + 1, 47, 350, 250, this).setFaction(proxy.getTeam()));
+        this.addWidget(new FactionWidget(1, baseX + 1, 47, 350, 250, this).setTeam(proxy.getTeam()));
     }
     
     @Override

@@ -19,7 +19,7 @@ public class FactionWidget extends ListWidget
 		super(id, x, y, width, height, screen);
 	}
 
-	public FactionWidget setFaction(List<TeamMember> members)
+	public FactionWidget setTeam(List<TeamMember> members)
 	{
 		ArrayList<String> lines = new ArrayList<String>();
 
