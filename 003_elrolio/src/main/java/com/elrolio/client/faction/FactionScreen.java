@@ -101,7 +101,7 @@ public class FactionScreen extends BaseScreen
 				memberLines.add("[Member] " + member);
 			}
 
-			this.addWidget(new ListWidget((2), unit * 6 - 115, 115, 120, 130, this).setEntries(memberLines));
+			this.addWidget(new ListWidget(2, unit * 6 - 115, 115, 120, 130, this).setEntries(memberLines));
 
 			ArrayList<String> statLines = new ArrayList<>();
 
@@ -117,7 +117,7 @@ public class FactionScreen extends BaseScreen
 			statLines.add(" ");
 			statLines.add("Total Average Karma: " + karma);
 
-			this.addWidget(new ListWidget((3), unit * 6 + 7, 115, 144, 60, this).setEntries(statLines));
+			this.addWidget(new ListWidget(3, unit * 6 + 7, 115, 144, 60, this).setEntries(statLines));
 		}
 		else
 		{

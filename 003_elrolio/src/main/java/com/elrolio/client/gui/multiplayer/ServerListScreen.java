@@ -61,7 +61,7 @@ public class ServerListScreen extends BaseScreen {
 		super.actionPerformed(button);
 		if (button.g == 50) {
 			ServerListWidget widget = (ServerListWidget) getWidget(1);
-			if (widget.getSelected() == null) {} else {
+			if (widget.getSelected() != null) {
 				ServerInfo server = widget.getSelected().server;
 				mc.a(new bcy(this, mc, server));
 			}
