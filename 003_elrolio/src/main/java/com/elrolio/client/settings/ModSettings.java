@@ -37,7 +37,6 @@ public class ModSettings
      * newer keys still load.
      */
     public void load() {
-        TagCompound root = new TagCompound("modsettings");
         TagCompound settings = TagIO.read(this.settingsFile).getCompound("modsettings");
 
         this.particles = settings.hasKey("particles") ? settings.getInteger("particles") : 2;

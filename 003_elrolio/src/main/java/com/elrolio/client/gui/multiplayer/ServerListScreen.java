@@ -66,8 +66,7 @@ public class ServerListScreen extends BaseScreen {
 				mc.a(new bcy(this, mc, server));
 			}
 		} else if (button.g == 51) {
-			ServerListScreen multiplayer = new ServerListScreen(region);
-			mc.a(multiplayer);
+			mc.a(new ServerListScreen(region));
 		} else if (button.g == 53) {
 			openUrl(this.proxy.getElroLioConfig().getStoreUri());
 		} else if (button.g == 54) {
