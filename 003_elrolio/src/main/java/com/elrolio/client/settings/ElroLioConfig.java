@@ -47,10 +47,10 @@ public class ElroLioConfig     {
         this.serverRegions = new HashMap<>();
         this.capes = new HashMap<>();
         this.configFile = new File(file, "elrolio.json");
-        // Nothing can be configured without this file, so the user sees an error dialog (0 is
-        // JOptionPane.ERROR_MESSAGE) and the process exits.
+        // Nothing can be configured without this file, so the user sees an error dialog and the
+        // process exits.
         if (!this.configFile.exists()) {
-            JOptionPane.showMessageDialog(null, "Cannot continue loading without " + this.configFile.getAbsolutePath(), "Error", 0);
+            JOptionPane.showMessageDialog(null, "Cannot continue loading without " + this.configFile.getAbsolutePath(), "Error", JOptionPane.ERROR_MESSAGE);
             System.exit(0);
         }
         // Runs before load so that load parses the file as synced from the remote. A failed check
@@ -132,11 +132,11 @@ public class ElroLioConfig     {
         this.mapsUri = new URI(json.get("maps").getAsString());
         this.discordUri = new URI(json.get("discord").getAsString());
         // Cape entries are keyed by name, and a non-string value skips only that entry.
-        for (final Map.Entry<String, JsonElement> entry2 : json.get("capes").getAsJsonObject().entrySet()) {
+        for (final Map.Entry<String, JsonElement> capeEntry : json.get("capes").getAsJsonObject().entrySet()) {
             try {
-                final String mc = entry2.getKey();
-                final String cape = entry2.getValue().getAsString();
-                this.capes.put(mc, cape);
+                final String name = capeEntry.getKey();
+                final String cape = capeEntry.getValue().getAsString();
+                this.capes.put(name, cape);
             }
             catch (Exception e) {
                 ElroLio.LOGGER.log(Level.WARNING, "An error occurred while iterating over capes", e);

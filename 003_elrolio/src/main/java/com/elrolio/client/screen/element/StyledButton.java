@@ -77,7 +77,7 @@ public class StyledButton extends aut
     }
     
     @Override
-    public void a(atv mcFramework, int mouseX, int mouseY)
+    public void a(atv minecraft, int mouseX, int mouseY)
     {
         if (this.i)
         {
@@ -92,7 +92,7 @@ public class StyledButton extends aut
             {
                 if (this.rounded)
                 {
-                    HudRenderer.drawRoundedRect((double)this.d, (double)this.e, (double)this.b, (double)this.c, this.color, this.opacity);
+                    HudRenderer.drawRoundedRect(this.d, this.e, this.b, this.c, this.color, this.opacity);
                 }
                 
                 else
@@ -101,7 +101,7 @@ public class StyledButton extends aut
                 }
             }
             
-            this.b(mcFramework, mouseX, mouseY);
+            this.b(minecraft, mouseX, mouseY);
             
             String text = this.f;
             
