@@ -48,7 +48,7 @@ public class CommandAdminBase extends z {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 

@@ -35,7 +35,7 @@ public class CommandBaseCenter extends z {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 

@@ -50,7 +50,7 @@ public class CommandOpenGui extends z {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 }

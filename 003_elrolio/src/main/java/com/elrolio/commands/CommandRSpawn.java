@@ -43,7 +43,7 @@ public class CommandRSpawn extends z {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 

@@ -41,7 +41,7 @@ public class CommandRSpawnAdd extends z {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 

@@ -36,7 +36,7 @@ public class CommandRSpawnClear extends z {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 

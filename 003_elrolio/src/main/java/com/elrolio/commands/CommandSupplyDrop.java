@@ -91,7 +91,7 @@ public class CommandSupplyDrop extends z {
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 
