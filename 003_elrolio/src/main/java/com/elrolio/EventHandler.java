@@ -465,19 +465,19 @@ public class EventHandler {
    public void onBulletDamage(HitEvent event) {
       if(!event.getWorld().I) {
          if(event.getType() == TargetType.ENTITY) {
-            if(event.getItem() instanceof Shootable) {
-               ((Shootable)event.getItem()).onShot(event.getAttacker(), "shot");
+            if(event.getTarget() instanceof Shootable) {
+               ((Shootable)event.getTarget()).onShot(event.getAttacker(), "shot");
             }
 
-            if(event.getItem() instanceof Zombie) {
+            if(event.getTarget() instanceof Zombie) {
                Taser taser = Taser.getDefault();
-               if(taser.hasInfectedRounds(event.getTarget())) {
+               if(taser.hasInfectedRounds(event.getStack())) {
                   // Infected rounds double entity damage, so 7 becomes 14.
                   event.setDamage(event.getDamage() * 2);
                }
             }
          } else if(event.getType() == TargetType.PLAYER) {
-            uf player1 = event.getItemEntity();
+            uf player1 = event.getTargetPlayer();
             PlayerData playerData = ClientCloudPackets.getPlayerData(player1);
             // Sent before the checks below, so even a cancelled hit sends the sync packet.
             PacketDispatcher.sendPacketToPlayer(SyncPacket.build(), (Player)player1);
@@ -498,7 +498,7 @@ public class EventHandler {
 
             // roll <= 20 is 21%, halved to 10 (11%) for armor level 2 or 3; a new infection
             // returns before every armor reduction and the stun gun step.
-            if(RBI_ENABLED && Taser.getDefault().hasInfectedRounds(event.getTarget())) {
+            if(RBI_ENABLED && Taser.getDefault().hasInfectedRounds(event.getStack())) {
                int roll = new Random().nextInt(100);
                int chance = 20;
                if(playerData.getInventory().getItem("clothing") != null) {
@@ -518,10 +518,10 @@ public class EventHandler {
             // A helmet cuts projectile damage by 20% (10 becomes 8) unless armorPiercing exceeds
             // 75, which returns and also skips the clothing and stun gun steps. Non-projectile
             // hits use the vest instead.
-            if(event.getSlot() instanceof ProjectileAttack) {
+            if(event.getSource() instanceof ProjectileAttack) {
                ye hat = playerData.getInventory().getItem("hat");
                if(hat != null && hat.b() instanceof Helmet) {
-                  Firearm firearm = event.getTargetInfo().getFirearm(event.getTarget());
+                  Firearm firearm = event.getGun().getFirearm(event.getStack());
                   if(firearm != null && firearm.armorPiercing > 75.0D) {
                      return;
                   }
@@ -578,8 +578,8 @@ public class EventHandler {
       this.log("Start: " + damage);
       GunAttack damageSource = isProjectile?new ProjectileAttack(shooter, stack):new HitscanAttack(shooter, stack);
       HitEvent bulletEvent = new HitEvent(target instanceof uf?TargetType.PLAYER:TargetType.ENTITY, shooter, stack, world);
-      bulletEvent.setItem(target);
-      bulletEvent.setSlot(damageSource, damage);
+      bulletEvent.setTarget(target);
+      bulletEvent.setSource(damageSource, damage);
       // A cancelled HitEvent skips every effect below, sounds and drops included.
       if(!MinecraftForge.EVENT_BUS.post(bulletEvent)) {
          damage = bulletEvent.getDamage();

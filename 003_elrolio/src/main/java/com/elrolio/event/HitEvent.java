@@ -19,39 +19,39 @@ import com.elrolio.item.gun.Taser;
 public class HitEvent extends Event
 {
 	private abw world;
-	private nn item;
-	private nb slot;
+	private nn target;
+	private nb source;
 	private int damage;
 	private uf attacker;
-	private ye target;
+	private ye stack;
 	private int x;
 	private int y;
 	private int z;
 	private TargetType type;
 
-	public HitEvent(TargetType type, uf attacker, ye target, abw world)
+	public HitEvent(TargetType type, uf attacker, ye stack, abw world)
 	{
 		this.type = type;
 		this.attacker = attacker;
-		this.target = target;
+		this.stack = stack;
 		this.world = world;
 
 	}
 
 	/**
-	 * Returns this so slot, item and position can be set in one chain after construction.
+	 * Returns this so source, target and position can be set in one chain after construction.
 	 */
-	public HitEvent setSlot(nb i, int damage)
+	public HitEvent setSource(nb source, int damage)
 	{
-		this.slot = i;
+		this.source = source;
 		this.damage = damage;
 
 		return this;
 	}
 
-	public HitEvent setItem(nn item)
+	public HitEvent setTarget(nn target)
 	{
-		this.item = item;
+		this.target = target;
 
 		return this;
 	}
@@ -73,23 +73,23 @@ public class HitEvent extends Event
 		return type;
 	}
 
-	public ye getTarget()
+	public ye getStack()
 	{
-		return target;
+		return stack;
 	}
 
 	/**
-	 * Throws ClassCastException when target.b() is not a Taser, so callers must know the item type
+	 * Throws ClassCastException when stack.b() is not a Taser, so callers must know the item type
 	 * first.
 	 */
-	public Taser getTargetInfo()
+	public Taser getGun()
 	{
-		return (Taser) this.target.b();
+		return (Taser) this.stack.b();
 	}
 	
-	public nb getSlot()
+	public nb getSource()
 	{
-		return this.slot;
+		return this.source;
 	}
 	
 	public int getDamage()
@@ -120,14 +120,14 @@ public class HitEvent extends Event
 		return z;
 	}
 	
-	public nn getItem()
+	public nn getTarget()
 	{
-		return item;
+		return target;
 	}
 	
-	public uf getItemEntity()
+	public uf getTargetPlayer()
 	{
-		return (uf)item;
+		return (uf)target;
 	}
 	
 	public uf getAttacker()
