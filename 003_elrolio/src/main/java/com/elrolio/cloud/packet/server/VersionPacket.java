@@ -13,23 +13,23 @@ import java.io.IOException;
 public class VersionPacket extends CloudPacket
 {
 	private String name;
-	private String version;
-	private int count;
+	private String stat;
+	private int delta;
 
-    public VersionPacket(String name, String version, int count)
+    public VersionPacket(String name, String stat, int delta)
     {
         this.name = name;
-        this.version = version;
-        this.count = count;
+        this.stat = stat;
+        this.delta = delta;
     }
 
     @Override
     public void write(DataOutputStream stream) throws IOException
     {
         this.writeString(stream, this.name);
-        this.writeString(stream, this.version);
-        // This field order is the wire format: name, version, then count.
-        stream.writeInt(this.count);
+        this.writeString(stream, this.stat);
+        // This field order is the wire format: name, stat, then delta.
+        stream.writeInt(this.delta);
     }
 
     @Override
