@@ -58,7 +58,7 @@ public class ElroLio
     private File modDirectory;
     
     private GuiHandler guiHandler;
-    private ModItems initializer;
+    private ModItems modItems;
     private LootSpawnerMigrator dataManager;
     private ModRegistry registry;
     private ModHelper helper;
@@ -67,9 +67,9 @@ public class ElroLio
     private EventHandler eventHandler;
     private ServerTickHandler tickHandler;
     private PlayerTracker playerTracker;
-    private CloudAccess preInitHelper;
-    private FactionManager renderer;
-    private RespawnPointStore serverManager;
+    private CloudAccess cloudAccess;
+    private FactionManager factionManager;
+    private RespawnPointStore respawnPointStore;
     
     @Mod.EventHandler
     public void onPreInit(FMLPreInitializationEvent event)
@@ -90,8 +90,8 @@ public class ElroLio
         });
         
         proxy.preInit(event);
-        this.preInitHelper = new CloudAccess();
-        this.renderer = new FactionManager();
+        this.cloudAccess = new CloudAccess();
+        this.factionManager = new FactionManager();
     }
     
     @Mod.EventHandler
@@ -100,9 +100,9 @@ public class ElroLio
         proxy.init(event);
         this.eventHandler = new EventHandler();
         MinecraftForge.EVENT_BUS.register(this.eventHandler);
-        this.serverManager = new RespawnPointStore();
-        this.initializer = new ModItems();
-        this.initializer.init();
+        this.respawnPointStore = new RespawnPointStore();
+        this.modItems = new ModItems();
+        this.modItems.init();
         this.tickHandler = new ServerTickHandler();
         // The tick handler is registered for the server side only, so it never ticks on the
         // client.
@@ -128,25 +128,25 @@ public class ElroLio
         proxy.postInit(event);
     }
     
-    // commandManager, serverManager and tickHandler are only created in onInit. If onInit did not
+    // commandManager, respawnPointStore and tickHandler are only created in onInit. If onInit did not
     // finish, these calls throw a NullPointerException.
     @Mod.EventHandler
     public void onServerStarting(FMLServerStartingEvent event)
     {
         this.commandManager.registerCommands(event);
-        this.serverManager.start();
+        this.respawnPointStore.start();
         this.tickHandler.onServerStarting(event);
     }
     
     @Mod.EventHandler
     public void onServerStopped(FMLServerStoppedEvent event)
     {
-        this.serverManager.stop();
+        this.respawnPointStore.stop();
         this.tickHandler.onServerStopped(event);
     }
     
-    // Each getter returns null until the stage that sets its field has run. preInitHelper and
-    // renderer are set in onPreInit, modDirectory there too, and the rest in onInit.
+    // Each getter returns null until the stage that sets its field has run. cloudAccess and
+    // factionManager are set in onPreInit, modDirectory there too, and the rest in onInit.
     public GameManager getGameManager()
     {
         return this.gameManager;
@@ -157,9 +157,9 @@ public class ElroLio
         return this.eventHandler;
     }
     
-    public ModItems getInitializer()
+    public ModItems getModItems()
     {
-        return this.initializer;
+        return this.modItems;
     }
     
     public ModRegistry getRegistry()
@@ -177,9 +177,9 @@ public class ElroLio
         return this.helper;
     }
     
-    public RespawnPointStore getServerManager()
+    public RespawnPointStore getRespawnPointStore()
     {
-        return this.serverManager;
+        return this.respawnPointStore;
     }
     
     public ServerTickHandler getTickHandler()
@@ -189,12 +189,12 @@ public class ElroLio
     
     public FactionManager getFactionManager()
     {
-        return this.renderer;
+        return this.factionManager;
     }
     
     public CloudAccess getCloudAccess()
     {
-        return this.preInitHelper;
+        return this.cloudAccess;
     }
     
     public File getModDirectory()

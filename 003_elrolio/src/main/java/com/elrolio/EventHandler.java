@@ -688,7 +688,7 @@ public class EventHandler {
    public void onLivingUpdate(LivingUpdateEvent event) {
       if(event.entityLiving != null) {
          if(event.entityLiving instanceof uf) {
-            ElroLio.instance.getInitializer().getUpdateHandler().onLivingUpdate(event);
+            ElroLio.instance.getModItems().getUpdateHandler().onLivingUpdate(event);
          }
 
       }

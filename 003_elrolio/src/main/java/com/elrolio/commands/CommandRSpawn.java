@@ -31,7 +31,7 @@ public class CommandRSpawn extends z {
 		if(FMLCommonHandler.instance().getSide() != Side.SERVER) return;
 
 		jv player = (jv)sender;
-		SpawnLocation loc = ElroLio.instance.getServerManager().getRandomSpawn();
+		SpawnLocation loc = ElroLio.instance.getRespawnPointStore().getRandomSpawn();
 		// Null means no spawn has been added yet; stored coordinates are whole numbers widened to
 		// doubles here.
 		if(loc != null) {

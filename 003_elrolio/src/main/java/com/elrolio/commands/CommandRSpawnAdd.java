@@ -36,7 +36,7 @@ public class CommandRSpawnAdd extends z {
 		int y = (int)player.v;
 		int z = (int)player.w;
 
-		ElroLio.instance.getServerManager().addRandomSpawn(new SpawnLocation(x, y, z));
+		ElroLio.instance.getRespawnPointStore().addRandomSpawn(new SpawnLocation(x, y, z));
 		player.a(cv.d(a.m + "Random Spawn Added"));
 	}
 

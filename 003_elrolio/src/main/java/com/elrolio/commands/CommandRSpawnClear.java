@@ -31,7 +31,7 @@ public class CommandRSpawnClear extends z {
 
 		// Removes every stored spawn at once; rspawn then reports none set until rspawnadd runs
 		// again.
-		ElroLio.instance.getServerManager().clearRandomSpawns();
+		ElroLio.instance.getRespawnPointStore().clearRandomSpawns();
 		player.a(cv.d(a.m + "Removed all Random Spawns"));
 	}
 
