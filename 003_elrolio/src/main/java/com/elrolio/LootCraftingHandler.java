@@ -18,19 +18,19 @@ import unnamed.ye;
  * posts an InventoryEvent with every non-empty stack.
  */
 public class LootCraftingHandler implements ICraftingHandler {
-   public void onCrafting(uf par1EntityPlayer, ye par2ItemStack, mo par3IInventory) {
+   public void onCrafting(uf player, ye result, mo craftMatrix) {
       byte materialCount = 0;
       int materialSlot = -1;
       ye materialStack = null;
 
       int slot;
-      for(slot = 0; slot < par3IInventory.j_(); ++slot) {
-         if(par3IInventory.a(slot) != null) {
-            ye nameStack = par3IInventory.a(slot);
-            if(nameStack != null && nameStack.b() instanceof CraftingMaterial) {
+      for(slot = 0; slot < craftMatrix.j_(); ++slot) {
+         if(craftMatrix.a(slot) != null) {
+            ye stack = craftMatrix.a(slot);
+            if(stack != null && stack.b() instanceof CraftingMaterial) {
                ++materialCount;
                materialSlot = slot;
-               materialStack = nameStack;
+               materialStack = stack;
             }
          }
       }
@@ -43,9 +43,9 @@ public class LootCraftingHandler implements ICraftingHandler {
             damagedStack = null;
          }
 
-         par3IInventory.a(materialSlot, damagedStack);
+         craftMatrix.a(materialSlot, damagedStack);
          if(damagedStack == null) {
-            par3IInventory.a(materialSlot, (ye)null);
+            craftMatrix.a(materialSlot, (ye)null);
          }
       }
 
@@ -54,9 +54,9 @@ public class LootCraftingHandler implements ICraftingHandler {
       byte itemCount = 0;
 
       // Runs after the material update, so this scan sees the replaced or emptied material slot.
-      for(slot = 0; slot < par3IInventory.j_(); ++slot) {
-         if(par3IInventory.a(slot) != null) {
-            ye itemStack = par3IInventory.a(slot);
+      for(slot = 0; slot < craftMatrix.j_(); ++slot) {
+         if(craftMatrix.a(slot) != null) {
+            ye itemStack = craftMatrix.a(slot);
             ++itemCount;
             if(itemStack.b() instanceof Renamable) {
                renameSlot = slot;
@@ -68,24 +68,24 @@ public class LootCraftingHandler implements ICraftingHandler {
 
       // A rename needs exactly two stacks, one Renamable; the result takes the other stack's q()
       // and k() and gets the custom name, or t() when the name is empty.
-      if(par2ItemStack != null && renameSlot != -1 && itemCount == 2 && baseStack != null) {
-         String name = ((Renamable)par3IInventory.a(renameSlot).b()).getCustomName(par3IInventory.a(renameSlot));
-         par2ItemStack.d(baseStack.q());
-         par2ItemStack.b(baseStack.k());
+      if(result != null && renameSlot != -1 && itemCount == 2 && baseStack != null) {
+         String name = ((Renamable)craftMatrix.a(renameSlot).b()).getCustomName(craftMatrix.a(renameSlot));
+         result.d(baseStack.q());
+         result.b(baseStack.k());
          if(name != null && name.length() > 0) {
-            par2ItemStack.c(a.m + "" + a.u + name);
+            result.c(a.m + "" + a.u + name);
          } else {
-            par2ItemStack.t();
+            result.t();
          }
 
       } else {
          // Non-rename crafts go to listeners such as the two-stack firearm combine handler.
-         InventoryEvent inventoryEvent = new InventoryEvent(par2ItemStack);
+         InventoryEvent inventoryEvent = new InventoryEvent(result);
 
-         for(slot = 0; slot < par3IInventory.j_(); ++slot) {
-            if(par3IInventory.a(slot) != null) {
-               ye itemStack1 = par3IInventory.a(slot);
-               inventoryEvent.items.add(itemStack1);
+         for(slot = 0; slot < craftMatrix.j_(); ++slot) {
+            if(craftMatrix.a(slot) != null) {
+               ye stack = craftMatrix.a(slot);
+               inventoryEvent.items.add(stack);
             }
          }
 
@@ -93,6 +93,6 @@ public class LootCraftingHandler implements ICraftingHandler {
       }
    }
 
-   public void onSmelting(uf par1EntityPlayer, ye par2ItemStack) {
+   public void onSmelting(uf player, ye result) {
    }
 }
