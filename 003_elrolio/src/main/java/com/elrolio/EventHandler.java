@@ -269,10 +269,10 @@ public class EventHandler {
          // A restrained player drops one restraint stack carrying the stored restraintDamage, and
          // the restraint is cleared.
          if(data.restrained) {
-            ye inventory = new ye(ModItems.restraint);
-            inventory.b(data.restraintDamage);
+            ye restraintStack = new ye(ModItems.restraint);
+            restraintStack.b(data.restraintDamage);
             DroppedItem drop = new DroppedItem(player.q, player.u, player.v, player.w);
-            drop.setItem(inventory);
+            drop.setItem(restraintStack);
             player.q.d(drop);
             data.restrained = false;
          }
@@ -339,8 +339,8 @@ public class EventHandler {
                return;
             }
 
-            int random1 = random.nextInt(100);
-            // random1 <= 22 is a 23% chance; armor level 2 or 3 halves it to 11, a 12% chance.
+            int roll = random.nextInt(100);
+            // roll <= 22 is a 23% chance; armor level 2 or 3 halves it to 11, a 12% chance.
             byte chance = 22;
             if(data.getInventory().getItem("clothing") != null) {
                Clothing clothing = (Clothing)data.getInventory().getItem("clothing").b();
@@ -350,7 +350,7 @@ public class EventHandler {
             }
 
             // Bleeding needs at least 4.0 damage and is never re-applied while already active.
-            if(random1 <= chance && !player.i(PotionEffects.bleeding.H) && event.ammount >= 4.0F) {
+            if(roll <= chance && !player.i(PotionEffects.bleeding.H) && event.ammount >= 4.0F) {
                player.a(cv.d(a.m + "You\'re bleeding out!"));
                player.c(new nj(PotionEffects.bleeding.H, 9999999));
             }
@@ -392,9 +392,9 @@ public class EventHandler {
          uf player = (uf)event.entityLiving;
          PlayerData data = ClientCloudPackets.getPlayerData(player);
          if(data.restrained && !player.q.I) {
-            DroppedItem playerCloud = new DroppedItem(player.q, player.u, player.v, player.w);
-            playerCloud.setItem(new ye(ModItems.restraint, 1, data.restraintDamage));
-            player.q.d(playerCloud);
+            DroppedItem drop = new DroppedItem(player.q, player.u, player.v, player.w);
+            drop.setItem(new ye(ModItems.restraint, 1, data.restraintDamage));
+            player.q.d(drop);
          }
 
          if(!player.q.I) {
@@ -404,42 +404,42 @@ public class EventHandler {
          // Only player kills count toward deaths and karma; the kill counter rises only when the
          // killer's q.I is false.
          if(event.source.h() instanceof uf) {
-            uf player1 = (uf)event.source.h();
-            if(!player1.q.I) {
+            uf killer = (uf)event.source.h();
+            if(!killer.q.I) {
                ++data.deaths;
             }
 
             if(FMLCommonHandler.instance().getSide() == Side.SERVER && ElroLio.getServerProxy().cloudEnabled) {
-               com.elrolio.cloud.data.PlayerData playerCloud1 = ClientCloudPackets.getCloudPlayer(player.bu);
-               PlayerRank rank1 = playerCloud1.getRank();
-               com.elrolio.cloud.data.PlayerData player1Cloud = ClientCloudPackets.getCloudPlayer(player1.bu);
-               PlayerRank player1Rank = player1Cloud.getRank();
+               com.elrolio.cloud.data.PlayerData victimCloud = ClientCloudPackets.getCloudPlayer(player.bu);
+               PlayerRank victimRank = victimCloud.getRank();
+               com.elrolio.cloud.data.PlayerData killerCloud = ClientCloudPackets.getCloudPlayer(killer.bu);
+               PlayerRank killerRank = killerCloud.getRank();
                // Every player kill sends pkills +1. Karma by killer rank and victim rank: positive
                // killer gives -300 for no rank, -500 for positive, +300 otherwise; non-positive
                // killer gives -200, -400, +200; killer with no rank gives -200, -500, +500.
-               ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "pkills", 1));
-               if(player1Rank != null) {
-                  if(player1Rank.positive) {
-                     if(rank1 == null) {
-                        ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", -300));
-                     } else if(rank1.positive) {
-                        ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", -500));
+               ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "pkills", 1));
+               if(killerRank != null) {
+                  if(killerRank.positive) {
+                     if(victimRank == null) {
+                        ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", -300));
+                     } else if(victimRank.positive) {
+                        ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", -500));
                      } else {
-                        ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", 300));
+                        ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", 300));
                      }
-                  } else if(rank1 == null) {
-                     ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", -200));
-                  } else if(rank1.positive) {
-                     ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", -400));
+                  } else if(victimRank == null) {
+                     ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", -200));
+                  } else if(victimRank.positive) {
+                     ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", -400));
                   } else {
-                     ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", 200));
+                     ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", 200));
                   }
-               } else if(rank1 == null) {
-                  ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", -200));
-               } else if(rank1.positive) {
-                  ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", -500));
+               } else if(victimRank == null) {
+                  ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", -200));
+               } else if(victimRank.positive) {
+                  ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", -500));
                } else {
-                  ServerCloudHandler.sendToCloud(new VersionPacket(player1Cloud.getUsername(), "karma", 500));
+                  ServerCloudHandler.sendToCloud(new VersionPacket(killerCloud.getUsername(), "karma", 500));
                }
             }
          }
@@ -448,13 +448,13 @@ public class EventHandler {
       // A zombie kill by a player gives zkills +1 and karma +20, the cloud part only on a
       // cloud-enabled server.
       if(event.entityLiving instanceof Zombie && event.source.h() instanceof uf) {
-         uf player2 = (uf)event.source.h();
-         if(!player2.q.I) {
-            PlayerData player2Data = ClientCloudPackets.getPlayerDataByName(player2.bu);
-            ++player2Data.zombieKills;
+         uf killer = (uf)event.source.h();
+         if(!killer.q.I) {
+            PlayerData killerData = ClientCloudPackets.getPlayerDataByName(killer.bu);
+            ++killerData.zombieKills;
             if(FMLCommonHandler.instance().getSide() == Side.SERVER && ElroLio.getServerProxy().cloudEnabled) {
-               ServerCloudHandler.sendToCloud(new VersionPacket(player2Data.username, "zkills", 1));
-               ServerCloudHandler.sendToCloud(new VersionPacket(player2Data.username, "karma", 20));
+               ServerCloudHandler.sendToCloud(new VersionPacket(killerData.username, "zkills", 1));
+               ServerCloudHandler.sendToCloud(new VersionPacket(killerData.username, "karma", 20));
             }
          }
       }
@@ -533,11 +533,11 @@ public class EventHandler {
             }
 
             if(playerData.getInventory().getItem("clothing") != null && playerData.getInventory().getItem("clothing").b() instanceof Armor) {
-               int armor = event.getDamage();
+               int damage = event.getDamage();
                Random random = new Random();
                // Armor clothing has a 50% chance to cut damage to 75%, truncated: 8 becomes 6.
                if(random.nextBoolean()) {
-                  event.setDamage((int)((double)armor * 0.75D));
+                  event.setDamage((int)((double)damage * 0.75D));
                }
             }
 
@@ -565,14 +565,14 @@ public class EventHandler {
     * Resolves one gun hit: posts a HitEvent, applies the possibly changed damage, then adds
     * armor-piercing damage for hitscan hits on clothed players.
     */
-   public void fireGun(uf shooter, ye stack, of target, boolean isProjectile, atc hitVec, abw world, int slot) {
+   public void fireGun(uf shooter, ye stack, of target, boolean isProjectile, atc hitVec, abw world, int damageReduction) {
       Taser gun = (Taser)stack.b();
       Firearm firearm = gun.getFirearm(stack);
       int damage = gun.getDamage(stack, isProjectile);
-      if(slot > 0) {
-         // slot lowers damage by that percentage with integer division: 20 with slot 25 loses
+      if(damageReduction > 0) {
+         // damageReduction lowers damage by that percentage with integer division: 20 with 25 loses
          // 20*25/100 = 5, leaving 15.
-         damage -= damage * slot / 100;
+         damage -= damage * damageReduction / 100;
       }
 
       this.log("Start: " + damage);
@@ -624,11 +624,11 @@ public class EventHandler {
                float extraDamage = damage - trueDamage;
                int shred = (int)(extraDamage * (pierce / 100.0D));
                this.log("AP Extra Damage: " + shred);
-               float headDmg = victim.aN() - (float)shred;
-               victim.g(headDmg);
+               float newHealth = victim.aN() - (float)shred;
+               victim.g(newHealth);
                // Applied by setting health directly, so a result at or below zero needs this
                // explicit a call.
-               if(headDmg <= 0.0F) {
+               if(newHealth <= 0.0F) {
                   victim.a(damageSource);
                }
 
@@ -694,5 +694,5 @@ public class EventHandler {
       }
    }
 
-   public void log(String format) {}
+   public void log(String message) {}
 }
