@@ -193,10 +193,10 @@ public class EventHandler {
          ye material = null;
 
          for(int i = 0; i < event.items.size(); ++i) {
-            if(((ye)event.items.get(i)).b() instanceof Firearm) {
-               gun = (ye)event.items.get(i);
-            } else if(((ye)event.items.get(i)).d == ModItems.combineItem.cv) {
-               material = (ye)event.items.get(i);
+            if(event.items.get(i).b() instanceof Firearm) {
+               gun = event.items.get(i);
+            } else if(event.items.get(i).d == ModItems.combineItem.cv) {
+               material = event.items.get(i);
             }
          }
 
@@ -288,7 +288,7 @@ public class EventHandler {
          // Tossable items never drop; i-- keeps the element that shifts into index i from being
          // skipped.
          for(i = 0; i < event.drops.size(); ++i) {
-            if(event.drops.get(i) != null && ((ss)event.drops.get(i)).d().b() instanceof Tossable) {
+            if(event.drops.get(i) != null && event.drops.get(i).d().b() instanceof Tossable) {
                event.drops.remove(i--);
             }
          }
@@ -526,10 +526,10 @@ public class EventHandler {
                      return;
                   }
 
-                  event.setDamage((int)((double)event.getDamage() * 0.8D));
+                  event.setDamage((int)(event.getDamage() * 0.8D));
                }
             } else if(playerData.getInventory().getItem("vest") != null) {
-               event.setDamage((int)((double)event.getDamage() * 0.8D));
+               event.setDamage((int)(event.getDamage() * 0.8D));
             }
 
             if(playerData.getInventory().getItem("clothing") != null && playerData.getInventory().getItem("clothing").b() instanceof Armor) {
@@ -537,7 +537,7 @@ public class EventHandler {
                Random random = new Random();
                // Armor clothing has a 50% chance to cut damage to 75%, truncated: 8 becomes 6.
                if(random.nextBoolean()) {
-                  event.setDamage((int)((double)damage * 0.75D));
+                  event.setDamage((int)(damage * 0.75D));
                }
             }
 
@@ -624,7 +624,7 @@ public class EventHandler {
                float extraDamage = damage - trueDamage;
                int shred = (int)(extraDamage * (pierce / 100.0D));
                this.log("AP Extra Damage: " + shred);
-               float newHealth = victim.aN() - (float)shred;
+               float newHealth = victim.aN() - shred;
                victim.g(newHealth);
                // Applied by setting health directly, so a result at or below zero needs this
                // explicit a call.

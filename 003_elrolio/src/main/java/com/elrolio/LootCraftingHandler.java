@@ -45,7 +45,7 @@ public class LootCraftingHandler implements ICraftingHandler {
 
          craftMatrix.a(materialSlot, damagedStack);
          if(damagedStack == null) {
-            craftMatrix.a(materialSlot, (ye)null);
+            craftMatrix.a(materialSlot, null);
          }
       }
 

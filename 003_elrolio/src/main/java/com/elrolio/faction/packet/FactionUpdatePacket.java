@@ -5,7 +5,6 @@ import com.f3rullo14.cloud.CloudConnection;
 import com.f3rullo14.cloud.CloudPacket;
 import com.f3rullo14.data.tag.TagCompound;
 
-import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -26,7 +25,7 @@ public class FactionUpdatePacket extends CloudPacket
     {
         // The tag string is read first, then the faction compound, so this order must match the
         // stream layout.
-        this.tag = readString((DataInput) data);
+        this.tag = readString(data);
         this.faction = new TagCompound();
         this.faction.read(data);
     }
