@@ -18,7 +18,7 @@ import unnamed.atv;
 
 public class ClientCloudHandler implements CloudClientHandler {
     private CloudClient cloudClient;
-    private String userId;
+    private String host;
     private int port = 1920;
     private CloudSettings settings = new CloudSettings();
 
@@ -27,10 +27,10 @@ public class ClientCloudHandler implements CloudClientHandler {
     public static int instanceCount = 0;
     public String menuName = "Main Menu";
 
-    private boolean sentInitialData = true;
+    private boolean sendInitialData = true;
 
-    public ClientCloudHandler(String userId) {
-        this.userId = userId;
+    public ClientCloudHandler(String host) {
+        this.host = host;
         CloudPackets.registerPackets();
         this.cloudClient = new CloudClient(this);
     }
@@ -46,10 +46,10 @@ public class ClientCloudHandler implements CloudClientHandler {
         }
 
         // Sent once, straight after the wait, whether or not the client is connected yet.
-        if (this.sentInitialData) {
+        if (this.sendInitialData) {
             CloudRequestPacket.sendToClient(DataType.PLAYER_DATA, getId());
             CloudRequestPacket.sendToClient(DataType.FACTION, new String[0]);
-            this.sentInitialData = false;
+            this.sendInitialData = false;
         }
         // sendTimer only counts while connected, because && skips the ++ otherwise. Starting at
         // 100000 makes the first connected tick send at once. After a reset to 0, the
@@ -80,7 +80,7 @@ public class ClientCloudHandler implements CloudClientHandler {
 
     @Override
     public String getHost() {
-        return this.userId;
+        return this.host;
     }
 
     @Override
@@ -110,11 +110,11 @@ public class ClientCloudHandler implements CloudClientHandler {
     }
 
     @Override
-    public void onConnectionChanged(boolean master) {
+    public void onConnectionChanged(boolean connected) {
         String msg = "Connected to the Cloud!";
 
-        // master false means the link went down; true reports a new connection.
-        if (!master) {
+        // connected false means the link went down; true reports a new connection.
+        if (!connected) {
             msg = "Connection to the Cloud Lost!";
         }
 

@@ -105,6 +105,6 @@ public class ServerCloudHandler implements CloudClientHandler {
     }
 
     @Override
-    public void onConnectionChanged(boolean master) {
+    public void onConnectionChanged(boolean connected) {
     }
 }
