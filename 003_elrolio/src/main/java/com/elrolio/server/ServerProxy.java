@@ -157,18 +157,18 @@ public class ServerProxy implements CommonProxy
 
     }
 
-    public void savePlayerData(String uuidPlayer) 
+    public void savePlayerData(String username) 
     {
 
         //save the player data.
-        CloudRequestPacket.sendToServer(DataType.PLAYER_DATA, uuidPlayer);
+        CloudRequestPacket.sendToServer(DataType.PLAYER_DATA, username);
     }
 
-    public void forgetPlayer(String uuid) 
+    public void forgetPlayer(String username) 
     {
         // Clears stored data before dropping the map entry.
-        ClientCloudPackets.clearPlayerData(uuid);
-        ClientCloudPackets.playerData.remove(uuid);
+        ClientCloudPackets.clearPlayerData(username);
+        ClientCloudPackets.playerData.remove(username);
     }
 
     /**
