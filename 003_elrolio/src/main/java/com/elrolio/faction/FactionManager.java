@@ -27,7 +27,7 @@ public class FactionManager
      * Matching here is case-sensitive, unlike the factions map.
      */
     private ArrayList<String> pendingRequests = new ArrayList<String>();
-    private int maxTagLength = 5;
+    private int maxTagLength = Faction.MAX_TAG_LENGTH;
 
     /**
      * Sends at most one GET per tag until a reply arrives.
