@@ -36,12 +36,12 @@ public class CommandRSpawnAdd extends z {
 		int y = (int)player.v;
 		int z = (int)player.w;
 
-		ElroLio.instance.getServerManager().addRandomSpawn(new SpawnLocation(x, y, z));
+		ElroLio.instance.getRespawnPointStore().addRandomSpawn(new SpawnLocation(x, y, z));
 		player.a(cv.d(a.m + "Random Spawn Added"));
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 

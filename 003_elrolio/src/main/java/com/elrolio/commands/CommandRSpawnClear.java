@@ -31,12 +31,12 @@ public class CommandRSpawnClear extends z {
 
 		// Removes every stored spawn at once; rspawn then reports none set until rspawnadd runs
 		// again.
-		ElroLio.instance.getServerManager().clearRandomSpawns();
+		ElroLio.instance.getRespawnPointStore().clearRandomSpawns();
 		player.a(cv.d(a.m + "Removed all Random Spawns"));
 	}
 
 	@Override
-	public int compareTo(Object arg0) {
+	public int compareTo(Object other) {
 		return 0;
 	}
 
