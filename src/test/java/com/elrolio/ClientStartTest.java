@@ -74,7 +74,7 @@ public class ClientStartTest
 		assertNotNull(MojangAPI.lookupUuid("Steve", false));
 
 		// Init: the map handler and its file. Post-init: the world handler and the renderers.
-		assertNotNull(proxy.getMapConfig());
+		assertNotNull(proxy.getMapHandler());
 		assertTrue(new File(dir, "elrolio/map.config").exists());
 		assertNotNull(proxy.getWorldHandler());
 		Set<Integer> ids = new HashSet<Integer>();

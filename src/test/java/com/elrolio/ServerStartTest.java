@@ -57,8 +57,8 @@ public class ServerStartTest
 			by tag = new by();
 			new DirectionalTile().b(tag);
 			assertEquals("elrolio.DirectionalTile", tag.i("id"));
-			assertNotNull(ElroLio.instance.getDataManager());
-			assertTrue(LootSpawnerMigrator.class.isInstance(ElroLio.instance.getDataManager()));
+			assertNotNull(ElroLio.instance.getLootSpawnerMigrator());
+			assertTrue(LootSpawnerMigrator.class.isInstance(ElroLio.instance.getLootSpawnerMigrator()));
 
 			// Post-init prefixed the MOTD with the version.
 			assertTrue(game.server.ac().startsWith("1.2.5&&"));

@@ -59,7 +59,7 @@ public class ElroLio
     
     private GuiHandler guiHandler;
     private ModItems modItems;
-    private LootSpawnerMigrator dataManager;
+    private LootSpawnerMigrator lootSpawnerMigrator;
     private ModRegistry registry;
     private ModHelper helper;
     private GameManager gameManager;
@@ -108,9 +108,9 @@ public class ElroLio
         // client.
         TickRegistry.registerTickHandler(this.tickHandler, Side.SERVER);
         this.commandManager = new CommandManager();
-        this.dataManager = new LootSpawnerMigrator();
+        this.lootSpawnerMigrator = new LootSpawnerMigrator();
         // Migration runs on every start, during init and before any server starts.
-        this.dataManager.migrate();
+        this.lootSpawnerMigrator.migrate();
         this.gameManager = new GameManager();
         this.gameManager.init();
         this.registry = new ModRegistry();
@@ -167,9 +167,9 @@ public class ElroLio
         return this.registry;
     }
     
-    public LootSpawnerMigrator getDataManager()
+    public LootSpawnerMigrator getLootSpawnerMigrator()
     {
-        return this.dataManager;
+        return this.lootSpawnerMigrator;
     }
     
     public ModHelper getHelper()

@@ -124,10 +124,10 @@ public class CloudClientJobsTest
 	@Test
 	public void c_mainMenuShowsThePlayersOnline() throws Exception
 	{
-		ClientCloudHandler.instanceCount = 0;
+		ClientCloudHandler.usersOnline = 0;
 		mainMenu();
 		Main.run("tick 41");
-		tickWhile(() -> ClientCloudHandler.instanceCount == 0);
+		tickWhile(() -> ClientCloudHandler.usersOnline == 0);
 		assertTrue(Main.run("show").contains("text Online: 1\n"));
 	}
 

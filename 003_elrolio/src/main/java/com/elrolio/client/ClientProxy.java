@@ -468,7 +468,7 @@ public class ClientProxy implements CommonProxy
 		return this.worldHandler;
 	}
 
-	public MapHandler getMapConfig()
+	public MapHandler getMapHandler()
 	{
 		return this.mapHandler;
 	}

@@ -24,7 +24,7 @@ public class ClientCloudHandler implements CloudClientHandler {
 
     private int tickCounter = 0;
     private int sendTimer= 100000;
-    public static int instanceCount = 0;
+    public static int usersOnline = 0;
     public String menuName = "Main Menu";
 
     private boolean sendInitialData = true;

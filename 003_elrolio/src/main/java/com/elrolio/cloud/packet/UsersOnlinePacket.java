@@ -34,8 +34,8 @@ public class UsersOnlinePacket extends CloudPacket
     @Override
     public void handle(CloudHandler handler) throws IOException 
     {
-    	// Overwrites ClientCloudHandler.instanceCount with the received count each time this
+    	// Overwrites ClientCloudHandler.usersOnline with the received count each time this
     	// packet arrives.
-    	ClientCloudHandler.instanceCount = this.statsStore.getInteger("usersonline");
+    	ClientCloudHandler.usersOnline = this.statsStore.getInteger("usersonline");
     }
 }

@@ -30,7 +30,7 @@ public class OnlineCounterWidget extends Widget {
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		HudRenderer.drawScaledString(
-		        a.e + "Online: " + a.m + ClientCloudHandler.instanceCount, x + 4,
+		        a.e + "Online: " + a.m + ClientCloudHandler.usersOnline, x + 4,
 		        y + 4, 1.1D);
 	}
 
