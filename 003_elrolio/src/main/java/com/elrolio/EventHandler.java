@@ -477,16 +477,16 @@ public class EventHandler {
                }
             }
          } else if(event.getType() == TargetType.PLAYER) {
-            uf player1 = event.getTargetPlayer();
-            PlayerData playerData = ClientCloudPackets.getPlayerData(player1);
+            uf victim = event.getTargetPlayer();
+            PlayerData playerData = ClientCloudPackets.getPlayerData(victim);
             // Sent before the checks below, so even a cancelled hit sends the sync packet.
-            PacketDispatcher.sendPacketToPlayer(SyncPacket.build(), (Player)player1);
-            if(FactionManager.getInstance().isSameFaction(player1.bu, event.getAttacker().bu)) {
+            PacketDispatcher.sendPacketToPlayer(SyncPacket.build(), (Player)victim);
+            if(FactionManager.getInstance().isSameFaction(victim.bu, event.getAttacker().bu)) {
                event.setCanceled(true);
                return;
             }
 
-            if(player1.ar()) {
+            if(victim.ar()) {
                event.setCanceled(true);
                return;
             }
@@ -508,9 +508,9 @@ public class EventHandler {
                   }
                }
 
-               if(roll <= chance && !player1.i(PotionEffects.infection.H)) {
-                  player1.a(cv.d(a.m + "You have been infected with " + "RBI" + "!"));
-                  player1.c(new nj(PotionEffects.infection.H, 9999999));
+               if(roll <= chance && !victim.i(PotionEffects.infection.H)) {
+                  victim.a(cv.d(a.m + "You have been infected with " + "RBI" + "!"));
+                  victim.c(new nj(PotionEffects.infection.H, 9999999));
                   return;
                }
             }
@@ -544,15 +544,15 @@ public class EventHandler {
             // The stun gun applies three effects with 400 and 1; a victim holding a Taser also has
             // a 1 in 5 chance to drop it.
             if(event.getAttacker().aZ().b() == ModItems.stunGun) {
-               player1.c(new nj(ni.d.H, 400, 1));
-               player1.c(new nj(ni.q.H, 400, 1));
-               player1.c(new nj(ni.k.H, 400, 1));
-               ye tasedStack = player1.aZ();
+               victim.c(new nj(ni.d.H, 400, 1));
+               victim.c(new nj(ni.q.H, 400, 1));
+               victim.c(new nj(ni.k.H, 400, 1));
+               ye tasedStack = victim.aZ();
                if(tasedStack != null && tasedStack.b() instanceof Taser) {
-                  player1.a(cv.d(a.m + "You have been Tased by " + event.getAttacker().an()));
+                  victim.a(cv.d(a.m + "You have been Tased by " + event.getAttacker().an()));
                   if((new Random()).nextInt(5) == 0) {
-                     player1.b(tasedStack.m());
-                     player1.bn.d(tasedStack.d);
+                     victim.b(tasedStack.m());
+                     victim.bn.d(tasedStack.d);
                   }
                }
             }
@@ -609,8 +609,8 @@ public class EventHandler {
          target.z = target.y = target.x = 0.0D;
          if(target instanceof uf && !isProjectile && !target.M && target.aN() > 0.0F) {
             uf victim = (uf)target;
-            PlayerData vData = ClientCloudPackets.getPlayerData(victim);
-            if(vData.getInventory().getItem("clothing") != null && firearm != null) {
+            PlayerData victimData = ClientCloudPackets.getPlayerData(victim);
+            if(victimData.getInventory().getItem("clothing") != null && firearm != null) {
                int trueDamage = health - (int)target.aN();
                this.log("Dealt Damage: " + trueDamage);
                double pierce = firearm.armorPiercing;

@@ -31,12 +31,12 @@ public class CommandDrink extends z {
 		jv player = (jv)sender;
 
 		PlayerData data = ClientCloudPackets.getPlayerData(player);
-        ye wear = player.by();
+        ye heldStack = player.by();
         // Without thirst no event is posted and nothing changes.
         if(data.getThirstStats().isThirsty()) {
             // The event is posted before quench, so listeners see thirst from before drinking;
             // this 20 should match the amount quenched below.
-            ArmorEvent drinkEvent = new ArmorEvent(player, wear, data.getThirstStats().getThirst(), 20);
+            ArmorEvent drinkEvent = new ArmorEvent(player, heldStack, data.getThirstStats().getThirst(), 20);
             MinecraftForge.EVENT_BUS.post(drinkEvent);
             data.getThirstStats().quench(20);
             player.a(cv.d(a.k + "Thirst quenched"));

@@ -76,9 +76,9 @@ public class ServerProxy implements CommonProxy
     @Override
     public void postInit(FMLPostInitializationEvent e) 
     {
-        MinecraftServer m = FMLCommonHandler.instance().getMinecraftServerInstance();
-        m.n("1.2.5&&" + m.ac());
-        ElroLio.LOGGER.info("MOTD:" + m.ac());
+        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+        server.n("1.2.5&&" + server.ac());
+        ElroLio.LOGGER.info("MOTD:" + server.ac());
     }
 
 
@@ -106,13 +106,13 @@ public class ServerProxy implements CommonProxy
         DISPATCH_DISTANCE = config.get("network.playerdata.dispatch", 100, "The distance in blocks a player's CD Data will be sent to another player.");
         // -1 is the default when the key is absent.
         MODPACK_SIZE = config.get("client.modpack.size", -1);
-        String clIp = config.get("cloud.ip", "default", "Data Base IP, default for hard coded ip address");
+        String cloudIp = config.get("cloud.ip", "default", "Data Base IP, default for hard coded ip address");
         cloudOfficial = config.get("cloud.official", false);
         cloudPassword = config.get("cloud.official.password", "password");
         ALLOW_BASES = config.get("allow.bases", true, "When set to true, players will be able to build bases.");
         // A value of "default" keeps the built-in cloudHost.
-        if (!clIp.equals("default"))
-            cloudHost = clIp;
+        if (!cloudIp.equals("default"))
+            cloudHost = cloudIp;
 
         // Runs last, so it is skipped when reading the config throws.
         loadWhitelist();
@@ -132,10 +132,10 @@ public class ServerProxy implements CommonProxy
         for (int i = 0; i < ids.size(); i++) 
         {
             String id = ids.get(i).toLowerCase().trim();
-            int parseInt;
+            int itemId;
             try
             {
-                parseInt = Integer.parseInt(id);
+                itemId = Integer.parseInt(id);
             }
             catch (NumberFormatException e)
             {
@@ -143,8 +143,8 @@ public class ServerProxy implements CommonProxy
             }
 
             // IDs already in the whitelist are not added again.
-            if (!ModItems.vanillaWhitelist.contains(parseInt))
-                ModItems.vanillaWhitelist.add(parseInt);
+            if (!ModItems.vanillaWhitelist.contains(itemId))
+                ModItems.vanillaWhitelist.add(itemId);
         }
 
         // Logs only when the file had at least one line.
