@@ -415,8 +415,7 @@ public class RenderHelper
 
 	public static void drawTextureRegion(double x, double y, double x2, double y2, float u, float v, float u2, float v2, float texWidth, float texHeight)
 	{
-		// The bottom edge takes the end V and
-		// the top edge the start V, as in drawFullTexture.
+		// The bottom edge takes the end V and the top edge the start V, as in drawFullTexture.
 		drawTexturedQuad(x, y, x2, y2, u / texWidth, v2 / texHeight, u2 / texWidth, v / texHeight);
 	}
 
