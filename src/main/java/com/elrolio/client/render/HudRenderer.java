@@ -9,6 +9,7 @@ import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.asx;
 import unnamed.att;
@@ -592,21 +593,21 @@ public class HudRenderer
     public static void drawAabbEdges(asx boundingBox)
     {
         bfq tessellator = bfq.a;
-        tessellator.b(3);
+        tessellator.b(GL11.GL_LINE_STRIP);
         tessellator.a(boundingBox.a, boundingBox.b, boundingBox.c);
         tessellator.a(boundingBox.d, boundingBox.b, boundingBox.c);
         tessellator.a(boundingBox.d, boundingBox.b, boundingBox.f);
         tessellator.a(boundingBox.a, boundingBox.b, boundingBox.f);
         tessellator.a(boundingBox.a, boundingBox.b, boundingBox.c);
         tessellator.a();
-        tessellator.b(3);
+        tessellator.b(GL11.GL_LINE_STRIP);
         tessellator.a(boundingBox.a, boundingBox.e, boundingBox.c);
         tessellator.a(boundingBox.d, boundingBox.e, boundingBox.c);
         tessellator.a(boundingBox.d, boundingBox.e, boundingBox.f);
         tessellator.a(boundingBox.a, boundingBox.e, boundingBox.f);
         tessellator.a(boundingBox.a, boundingBox.e, boundingBox.c);
         tessellator.a();
-        tessellator.b(1);
+        tessellator.b(GL11.GL_LINES);
         tessellator.a(boundingBox.a, boundingBox.b, boundingBox.c);
         tessellator.a(boundingBox.a, boundingBox.e, boundingBox.c);
         tessellator.a(boundingBox.d, boundingBox.b, boundingBox.c);
@@ -633,14 +634,14 @@ public class HudRenderer
         }
         else
         {
-            GL11.glEnable(2903);
+            GL11.glEnable(GL11.GL_COLOR_MATERIAL);
             GL11.glPushMatrix();
             GL11.glTranslatef(x, y, 50.0F);
             // The negative x scale and the 180-degree turn about z mirror and flip the model for
             // GUI coordinates.
             GL11.glScalef(-scale, scale, scale);
             GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-            GL11.glEnable(2884);
+            GL11.glEnable(GL11.GL_CULL_FACE);
             GL11.glEnable(GL11.GL_ALPHA_TEST);
             GL11.glEnable(GL11.GL_DEPTH_TEST);
 
@@ -652,7 +653,7 @@ public class HudRenderer
             previewRenderer.a((nn) entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.625F);
             GL11.glPopMatrix();
             att.a();
-            GL11.glDisable(32826);
+            GL11.glDisable(GL12.GL_RESCALE_NORMAL);
             bma.a(bma.b);
             GL11.glDisable(GL11.GL_TEXTURE_2D);
             bma.a(bma.a);

@@ -3,6 +3,8 @@ package org.lwjgl.opengl;
 
 public class GL11
 {
+	public static final int GL_LINES = 0x0001;
+	public static final int GL_LINE_STRIP = 0x0003;
 	public static final int GL_TRIANGLES = 0x0004;
 	public static final int GL_TRIANGLE_STRIP = 0x0005;
 	public static final int GL_TRIANGLE_FAN = 0x0006;
@@ -11,7 +13,9 @@ public class GL11
 	public static final int GL_ALWAYS = 0x0207;
 	public static final int GL_SRC_ALPHA = 0x0302;
 	public static final int GL_ONE_MINUS_SRC_ALPHA = 0x0303;
+	public static final int GL_CULL_FACE = 0x0B44;
 	public static final int GL_LIGHTING = 0x0B50;
+	public static final int GL_COLOR_MATERIAL = 0x0B57;
 	public static final int GL_DEPTH_TEST = 0x0B71;
 	public static final int GL_ALPHA_TEST = 0x0BC0;
 	public static final int GL_BLEND = 0x0BE2;
